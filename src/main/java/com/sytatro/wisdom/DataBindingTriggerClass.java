@@ -1,0 +1,8 @@
+package com.sytatro.wisdom;
+
+/**
+ * Databinding触发
+ */
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,11 @@
+package com.sytatro.wisdom.bean
+
+/**
+ * Wraps a single AppraiseData. AppraiseListData carries the list form.
+ */
+class AppraiseBean : BaseBean() {
+
+
+    var data: AppraiseData = AppraiseData()
+
+}

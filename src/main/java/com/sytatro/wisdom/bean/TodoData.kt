@@ -1,0 +1,10 @@
+package com.sytatro.wisdom.bean
+
+import java.util.ArrayList
+
+class TodoData: BaseBean() {
+    /**
+     * Starts as an empty list rather than null, so callers can iterate it directly.
+     */
+    var data:ArrayList<TodoDataList> = ArrayList()
+}

@@ -1,0 +1,1 @@
+package com.sytatro.wisdom.net
