@@ -148,7 +148,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/user/checkVerificationCode")
-    suspend fun checkVerificationCode(@FieldMap map: Map<String, Any>): BaseBean
+    suspend fun checkVerificationCode(@FieldMap map: Map<String, Any?>): BaseBean
 
 
     /**
@@ -203,7 +203,7 @@ interface ApiService {
     @POST("/api/zhsq/company/editSave")
     suspend fun editSave(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MutableList<MultipartBody.Part>?,
+        @Part file: List<MultipartBody.Part?>?,
         @Header("noncestr") nonceStr: String,
         @Header("timestamp") timestamp: String
     ): BaseBean
@@ -822,7 +822,7 @@ interface ApiService {
     @POST("/api/zhsq/company/companyProductAdd")
     suspend fun companyProductAdd(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MutableList<MultipartBody.Part>?,
+        @Part file: List<MultipartBody.Part?>?,
         @Header("noncestr") nonceStr: String,
         @Header("timestamp") timestamp: String
     ): BaseBean
@@ -836,7 +836,7 @@ interface ApiService {
     @POST("/api/zhsq/company/companyProductEdit")
     suspend fun companyProductEdit(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MutableList<MultipartBody.Part>?,
+        @Part file: List<MultipartBody.Part?>?,
         @Header("noncestr") nonceStr: String,
         @Header("timestamp") timestamp: String
     ): BaseBean
@@ -1267,7 +1267,7 @@ interface ApiService {
     @POST("/api/manage/contract/contractAdd")
     suspend fun contractAdd(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MutableList<MultipartBody.Part>?,
+        @Part file: List<MultipartBody.Part?>?,
         @Header("noncestr") nonceStr: String,
         @Header("timestamp") timestamp: String
     ): BaseBean
@@ -1735,8 +1735,8 @@ interface ApiService {
     @Multipart
     @POST("/api/conferenceRoom/appraiseAdd")
     suspend fun appraiseAdd(
-        @PartMap inspectionBean: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MutableList<MultipartBody.Part>?,
+        @PartMap inspectionBean: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: List<MultipartBody.Part?>?,
         @Header("noncestr") nonceStr: String,
         @Header("timestamp") timestamp: String
     ): BaseBean
@@ -1942,9 +1942,9 @@ interface ApiService {
     @POST("/api/repairFlow/approvedSubmit")
     suspend fun approvedSubmit(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MutableList<MultipartBody.Part>?,
-        @Header("noncestr") nonceStr: String,
-        @Header("timestamp") timestamp: String
+        @Part file: List<MultipartBody.Part?>?,
+        @Header("noncestr") nonceStr: String?,
+        @Header("timestamp") timestamp: String?
     ): BaseBean
 
     /**
@@ -1991,9 +1991,9 @@ interface ApiService {
     @POST("/api/repairFlow/addSave")
     suspend fun addSave(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MutableList<MultipartBody.Part>?,
-        @Header("noncestr") nonceStr: String,
-        @Header("timestamp") timestamp: String
+        @Part file: List<MultipartBody.Part?>?,
+        @Header("noncestr") nonceStr: String?,
+        @Header("timestamp") timestamp: String?
     ): BaseBean
 
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.sytatro.wisdom.R
+import com.sytatro.wisdom.net.NetworkService
 
 /**
  * 用法：加载普通图片
@@ -22,7 +23,7 @@ class GlideUtils {
          */
         fun loadImage(context: Context, url: String, iv: ImageView) {
             Glide.with(context)
-                .load("http://203.0.113.10:8010" + url)
+                .load(NetworkService.BASE_PROFILE_URL + url)
                 .placeholder(R.drawable.placeholder)
                 .into(iv)
         }
@@ -39,7 +40,7 @@ class GlideUtils {
             // GlideCircleTransform takes radius before marginDp, the reverse of this method's
             // parameter order.
             Glide.with(context)
-                .load("http://203.0.113.10:8010" + url)
+                .load(NetworkService.BASE_PROFILE_URL + url)
                 .placeholder(R.drawable.placeholder)
                 .transform(GlideCircleTransform(radius, marginDp, cornerType, scaleType))
                 .into(iv)
@@ -50,7 +51,7 @@ class GlideUtils {
          */
         fun loadCircleImage(context: Context, url: String, iv: ImageView) {
             Glide.with(context)
-                .load("http://203.0.113.10:8010" + url)
+                .load(NetworkService.BASE_PROFILE_URL + url)
                 .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.placeholder)
                 .into(iv)

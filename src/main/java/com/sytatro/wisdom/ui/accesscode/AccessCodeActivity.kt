@@ -15,6 +15,7 @@ import com.bumptech.glide.load.model.LazyHeaders
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.base.BaseActivity
 import com.sytatro.wisdom.databinding.ActivityAccessCodeBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.sytatro.wisdom.utils.getNoncestr
 import com.sytatro.wisdom.utils.getTimestamp
@@ -70,7 +71,7 @@ class AccessCodeActivity:BaseActivity(){
          */
         val token=getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("token", "")
         val userId=getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("userId", "")
-        val mGlideUrl = GlideUrl("http://203.0.113.10:8010/api/acs/personInoutRecord/getAccessQrCode?userId="+userId, LazyHeaders.Builder()
+        val mGlideUrl = GlideUrl(NetworkService.BASE_PROFILE_URL + "/api/acs/personInoutRecord/getAccessQrCode?userId="+userId, LazyHeaders.Builder()
             .addHeader("Authorization", token.toString())
             .addHeader("noncestr", getNoncestr())
             .addHeader("timestamp", getTimestamp())

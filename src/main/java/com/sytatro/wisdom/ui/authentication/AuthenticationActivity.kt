@@ -33,6 +33,7 @@ import com.sytatro.wisdom.widget.wheelview.WheelView
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import com.zhihu.matisse.Matisse
 import java.io.File
+import java.util.SortedMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -152,13 +153,13 @@ class AuthenticationActivity : BaseActivity() {
                     showShortToast(this, "请输入姓名")
                     return@setOnClickListener
                 }
-                if (mapData["parkIds"].toString().isEmpty()) {
+                if ((mapData["parkIds"] ?: "").toString().isEmpty()) {
                     showShortToast(this, "请选择所在园区")
                     return@setOnClickListener
                 }
                 // A company is required only when the user is not an individual owner.
                 if (!isIndividualOwner) {
-                    if (mapData["companyId"].toString().isEmpty()) {
+                    if ((mapData["companyId"] ?: "").toString().isEmpty()) {
                         showShortToast(this, "请选择所在企业")
                         return@setOnClickListener
                     }
@@ -175,7 +176,7 @@ class AuthenticationActivity : BaseActivity() {
                     getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("userId", "")
                 mapData["userId"] = userId
                 Log.e("commit: ", mapData.toString())
-                viewModel.uploadRegisterInfo(this, mapData)
+                viewModel.uploadRegisterInfo(this, mapData as SortedMap<String, Any>)
             } else {
                 showShortToast(this, "请完善身份证件。")
             }
@@ -308,7 +309,7 @@ class AuthenticationActivity : BaseActivity() {
             registerInfo(it1)
         })
         //园区被查询
-        val mapOf = sortedMapOf("userId" to getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("userId", "").toString())
+        val mapOf = sortedMapOf<String, Any>("userId" to getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("userId", "").toString())
 
         viewModel.parkList(this, mapOf)
         viewModel.parkData.observe(this, Observer {
@@ -340,9 +341,9 @@ class AuthenticationActivity : BaseActivity() {
                 mapData["businessLicense"] = uploadData.fileName
             } else {
                 if (cardFlag) {
-                    legalIdnumImageF = uploadData.fileName
-                } else {
                     legalIdnumImageT = uploadData.fileName
+                } else {
+                    legalIdnumImageF = uploadData.fileName
                 }
             }
 

@@ -239,7 +239,7 @@ class AccountManagementActivity : BaseActivity() {
 
         binding.dropDownMenu.setDropDownMenu(headers.toList(), popupViews, contentView.root)
 
-        adapter.setOnItemCLickListener {
+        adapter.onItemCLickListener = {
             onItemClick(it)
         }
 

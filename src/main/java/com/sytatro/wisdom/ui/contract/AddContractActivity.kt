@@ -54,7 +54,7 @@ class AddContractActivity : BaseActivity() {
     private lateinit var contractTypeDialog: BottomDialog
 
 
-    override fun bindLayout(): View? {
+    override fun bindLayout(): View {
 
         binding = ActivityAddContractBinding.inflate(layoutInflater)
         return binding.root
@@ -311,7 +311,7 @@ class AddContractActivity : BaseActivity() {
 
         val userId = this.getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("userId", "")
         addMap["userId"] = userId
-        val requestMap = sortedMapOf("userId" to userId.toString())
+        val requestMap = sortedMapOf<String, Any>("userId" to userId.toString())
         // Both requests use a sorted map holding only userId.
         addContractVM.contractTypeList(this, requestMap)            //获取合同类型
         addContractVM.getContractNum(this, requestMap)              //合同编号请求
@@ -465,7 +465,7 @@ class AddContractActivity : BaseActivity() {
         // When no contract number has arrived yet, it is requested again and the submit stops
         // without a message. The user has to tap commit again once numTxt is filled.
         if (addMap["contractNum"] == null) {
-            val requestMap = sortedMapOf("userId" to addMap["userId"].toString())
+            val requestMap = sortedMapOf<String, Any>("userId" to addMap["userId"].toString())
             addContractVM.getContractNum(this, requestMap)      //重新请求合同编号
             return
         }
@@ -702,7 +702,7 @@ class AddContractActivity : BaseActivity() {
             }
             // With a file, the request fields come from the map returned by sortSignatureData
             // rather than from addMap. The file itself is sent as the "file" part.
-            addContractVM.contractAdd(this, requestMap, "file".picToRequestBody(mutableListOf(filePath)), nonce, timestamp)
+            addContractVM.contractAdd(this, requestMap, picToRequestBody("file", mutableListOf(filePath)), nonce, timestamp)
         }
 
 

@@ -87,7 +87,7 @@ class AddContractVM: BaseViewModel() {
         launch(
             {
                 loadState.value = LoadState.Loading()
-                contractNumData.value = Repository.getContractNum(context, map)
+                contractNumData.value = Repository.getContractNum(context, map.toSortedMap())
                 loadState.value = LoadState.Success()
             },
             {

@@ -20,9 +20,9 @@ class AssetSelectVM : BaseViewModel() {
     fun assetTypeList(context: Context?, map: SortedMap<String, Any>) {
         launch(block = {
             loadState.value = LoadState.Loading()
-            assetTypeData.value = Repository.assetTypeList(context,map)
+            assetTypeData.value = Repository.assetTypeList(context,map.toSortedMap())
             loadState.value = LoadState.Success()
-        }, error = {
+        }, onError = {
             loadState.value = LoadState.Fail()
         })
     }
@@ -34,9 +34,9 @@ class AssetSelectVM : BaseViewModel() {
     fun assetList(context: Context?, map: SortedMap<String, Any>) {
         launch(block = {
             loadState.value = LoadState.Loading()
-            assetData.value = Repository.assetList(context,map)
+            assetData.value = Repository.assetList(context,map.toSortedMap())
             loadState.value = LoadState.Success()
-        }, error = {
+        }, onError = {
             loadState.value = LoadState.Fail()
         })
     }

@@ -17,7 +17,7 @@ class ContractDetailVM:BaseViewModel() {
      * loadState goes to Loading, and reaches Success only after data is assigned. The second
      * lambda sets Fail and leaves data holding its previous value.
      */
-    fun contractDetail(context: Context?,map:SortedMap<String,Any?>){
+    fun contractDetail(context: Context?,map:SortedMap<String,Any>){
         launch({
             loadState.value = LoadState.Loading()
             data.value = Repository.contractDetail(context,map)
@@ -33,7 +33,7 @@ class ContractDetailVM:BaseViewModel() {
      * Uses the same Loading, Success and Fail sequence as contractDetail. Both methods share
      * loadState, so overlapping calls overwrite each other's state.
      */
-    fun contractPass(context: Context?,map:SortedMap<String,Any?>){
+    fun contractPass(context: Context?,map:SortedMap<String,Any>){
         launch({
             loadState.value = LoadState.Loading()
             passData.value = Repository.contractPass(context,map)

@@ -25,6 +25,7 @@ import com.sytatro.wisdom.common.ToastUtils
 import com.sytatro.wisdom.databinding.ActivityContractDetailsBinding
 import com.sytatro.wisdom.databinding.ImageViewBinding
 import com.sytatro.wisdom.databinding.ItemContractDetailsBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.net.Repository
 import com.sytatro.wisdom.ui.mine.RESULT_CODE
 import com.sytatro.wisdom.ui.party.WebViewImageOpen
@@ -112,6 +113,7 @@ class ContractDetailsActivity : BaseActivity() {
                 }
             }
             ToastUtils.showShort(it.msg)
+            binding.includeToolbar.subTitle.visibility = View.GONE
         }
         // The result code is set whatever the response code is, and even when the response is
         // null.
@@ -143,6 +145,7 @@ class ContractDetailsActivity : BaseActivity() {
     private fun showContractDetail(data: ContractDetail) {
         // The content state is switched on as soon as detail data arrives.
         binding.multiStateView.viewState=MultiStateView.ViewState.CONTENT
+        binding.includeToolbar.subTitle.visibility = if (data.status == "0") View.VISIBLE else View.GONE
         //basic
         basicContractInfo.setData(data)
         //space
@@ -227,7 +230,7 @@ class ContractDetailsActivity : BaseActivity() {
             val imageUrls=ArrayList<String>()
             // The server returns a path, so the host is prepended. The path is expected to start
             // with "/".
-            imageUrls.add("http://203.0.113.10:8010$filePath")
+            imageUrls.add(NetworkService.BASE_PROFILE_URL + filePath)
             startActivity(Intent(this,WebViewImageOpen::class.java).apply {
                 putStringArrayListExtra("imageUrls",imageUrls)
                 putExtra("index",0)
@@ -254,7 +257,7 @@ class ContractDetailsActivity : BaseActivity() {
                     progressDialog!!.max = 100
                     progressDialog!!.show()
                 lifecycleScope.launch {
-                    Repository.download(filePath, path, {
+                    Repository.download(NetworkService.BASE_PROFILE_URL + filePath, path, {
                         it.printStackTrace()
                         progressDialog!!.dismiss()
                         Log.e("download", "下载失败")
@@ -329,6 +332,9 @@ class ContractDetailsActivity : BaseActivity() {
         setToolbarTitle("合同详情")
         binding.includeToolbar.title.setTextColor(Color.parseColor("#FF0D2137"))
         setToolbarBackIcon(R.drawable.back_blank)
+        binding.includeToolbar.subTitle.text = "审批"
+        binding.includeToolbar.subTitle.visibility = View.GONE
+        binding.includeToolbar.subTitle.setOnClickListener { contractPass() }
         StatusBarUtil.darkMode(this,true)
 
     }

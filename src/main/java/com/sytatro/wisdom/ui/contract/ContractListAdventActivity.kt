@@ -192,7 +192,7 @@ class ContractListAdventActivity : BaseActivity() {
             adapter.retry()
         }
         binding.dropDownMenu.setDropDownMenu(headers.toList(), popupViews, contentView.root)
-        adapter.setOnItemCLickListener {
+        adapter.onItemCLickListener = {
             onItemClick(it)
         }
 
@@ -218,6 +218,7 @@ class ContractListAdventActivity : BaseActivity() {
 
     override fun initData() {
         accountManagementVM = ViewModelProvider(this, CoreViewModelFactory(this)).get(AccountManagementVM::class.java)
+        accountManagementVM.flag = 2
         val string = getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("userId", "")
         accountManagementVM.map["userId"]=string.toString()
         // userId and linqiQixian are put in the map before the paging flow is collected below.

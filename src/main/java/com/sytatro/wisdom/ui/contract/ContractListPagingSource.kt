@@ -25,9 +25,9 @@ class ContractListPagingSource(
             map["pageNum"] = currentLoadingKey
             map["pageSize"] = requestSize
             val respData = if (flag == 1) {
-                Repository.contractList(context = context, parms = map)
+                Repository.contractList(context = context, map = map.toSortedMap())
             } else {
-                Repository.contractListAdvent(context = context, parms = map)
+                Repository.contractListAdvent(context = context, map = map.toSortedMap())
             }
             val contractList = respData.rows
             // An empty page ends paging: if page 3 has no rows, no page 4 is requested.

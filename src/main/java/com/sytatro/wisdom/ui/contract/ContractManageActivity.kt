@@ -72,6 +72,7 @@ class ContractManageActivity : BaseActivity() {
         binding.yzn.setOnClickListener { goContractAdvent("inOneWeek") }
         binding.yyn.setOnClickListener { goContractAdvent("inOneMonth") }
         binding.syn.setOnClickListener { goContractAdvent("inThreeMonth") }
+        binding.toDoListTxt.setOnClickListener { startActivity(Intent(this, TodoListActivity::class.java)) }
 
     }
 
@@ -111,7 +112,7 @@ class ContractManageActivity : BaseActivity() {
             AppCompatResources.getDrawable(this, R.drawable.back_blank)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.addContract.setOnClickListener {
-            val intent = Intent(this, AddContractsActivity::class.java)
+            val intent = Intent(this, AddContractActivity::class.java)
             // The result arrives in onActivityResult, matched by the same REQUEST_CODE.
             startActivityForResult(intent, REQUEST_CODE)
         }

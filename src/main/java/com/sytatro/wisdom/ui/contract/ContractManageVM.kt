@@ -26,7 +26,7 @@ class ContractManageVM : BaseViewModel() {
             data.value = Repository.contractStatusCount(context, map)
             loadState.value = LoadState.Success()
         },
-            error = {
+            onError = {
                 loadState.value = LoadState.Fail()
             })
     }
@@ -39,7 +39,7 @@ class ContractManageVM : BaseViewModel() {
             data2.value = Repository.contractLinqiCount(context, map)
             loadState.value = LoadState.Success()
         },
-            error = {
+            onError = {
                 loadState.value = LoadState.Fail()
             })
     }

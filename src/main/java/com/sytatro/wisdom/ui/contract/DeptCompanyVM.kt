@@ -24,7 +24,7 @@ class DeptCompanyVM : BaseViewModel() {
         launch(
             {
                 loadState.value = LoadState.Loading()
-                val deptCompanyBean = Repository.deptCompanyList(context, map)
+                val deptCompanyBean = Repository.deptCompanyList(context, map.toSortedMap())
                 deptCompanyData.value = deptCompanyBean
                 loadState.value = LoadState.Success()
             },

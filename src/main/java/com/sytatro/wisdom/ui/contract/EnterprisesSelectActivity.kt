@@ -60,7 +60,7 @@ class EnterprisesSelectActivity : BaseActivity() {
         // Pull-to-refresh reloads the list from its first page. The load-state listener below
         // stops the spinner.
         binding.refresh.setOnRefreshListener { adapter.refresh() }
-        adapter.setOnItemCLickListener { companyId, companyName ->
+        adapter.onItemCLickListener = { companyId, companyName ->
             setResultData(companyId, companyName)
         }
         // Only the refresh state drives the page state. Append errors and the loading state leave

@@ -56,7 +56,7 @@ class MeterPriceActivity : BaseActivity() {
         val sharedPreferences = getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
         val userId = sharedPreferences.getString("userId", "")
         // A missing userId is sent as an empty string, the getString default.
-        val map = sortedMapOf<String, String>("userId" to "$userId")
+        val map = sortedMapOf<String, Any>("userId" to "$userId")
         meterPriceVM.getMeterPriceList(this, map)
         meterPriceVM.meterPriceData.observe(this) {
             // Each emission is appended after rows already shown. The list is never cleared here.

@@ -18,10 +18,10 @@ class MeterPriceVM : BaseViewModel() {
         // set and earlier data stays.
         launch(block = {
             loadState.value = LoadState.Loading()
-            val result = Repository.getMeterPriceList(context, map)
+            val result = Repository.getMeterPriceList(context, map.toSortedMap())
             meterPriceData.value = result
             loadState.value = LoadState.Success()
-        }, error = {
+        }, onError = {
             loadState.value = LoadState.Fail()
         })
     }

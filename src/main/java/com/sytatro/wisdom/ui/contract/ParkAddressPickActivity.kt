@@ -153,7 +153,7 @@ class ParkAddressPickActivity : BaseActivity(), DrawerLayout.DrawerListener {
             CoreViewModelFactory(this)
         ).get(ParkAddressVM::class.java)
         val userId = getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("userId", "")
-        val sortedMapOf = sortedMapOf("userId" to userId.toString())
+        val sortedMapOf = sortedMapOf<String, Any>("userId" to userId.toString())
         buildingMap["userId"] = userId.toString()
         spaceMap["userId"] = userId.toString()
         parkAddressVM.parkList(this, sortedMapOf)

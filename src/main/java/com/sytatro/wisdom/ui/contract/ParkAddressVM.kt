@@ -25,12 +25,12 @@ class ParkAddressVM : BaseViewModel() {
         // The result is posted before Success, so observers of parkData see the list before the
         // state changes. If the call fails, parkData keeps its previous value.
         launch(
-            tryBlock = {
+            block = {
                 loadState.value = LoadState.Loading()
                 parkData.value = Repository.parkList(context, map)
                 loadState.value = LoadState.Success()
             },
-            catchBlock = {
+            onError = {
                 loadState.value = LoadState.Fail()
             })
 
@@ -40,12 +40,12 @@ class ParkAddressVM : BaseViewModel() {
     fun buildingList(context: Context?, map: SortedMap<String, Any>) {
         // This follows the same order as parkList. buildingData is left unchanged on failure.
         launch(
-            tryBlock = {
+            block = {
                 loadState.value = LoadState.Loading()
                 buildingData.value = Repository.buildingList(context, map)
                 loadState.value = LoadState.Success()
             },
-            catchBlock = {
+            onError = {
                 loadState.value = LoadState.Fail()
             })
     }
@@ -54,12 +54,12 @@ class ParkAddressVM : BaseViewModel() {
     fun spaceList(context: Context?, map: SortedMap<String, Any>) {
         // This follows the same order as parkList. spaceData is left unchanged on failure.
         launch(
-            tryBlock = {
+            block = {
                 loadState.value = LoadState.Loading()
                 spaceData.value = Repository.spaceList(context, map)
                 loadState.value = LoadState.Success()
             },
-            catchBlock = {
+            onError = {
                 loadState.value = LoadState.Fail()
             })
     }

@@ -1,5 +1,6 @@
 package com.sytatro.wisdom.ui.contract
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -55,6 +56,9 @@ class SearchContractActivity : BaseActivity(), TextWatcher {
             )
         )
         binding.recycleView.adapter = adapter
+        adapter.onItemCLickListener = {
+            startActivity(Intent(this, ContractDetailsActivity::class.java).putExtra("contractId", it))
+        }
         binding.refresh.setColorSchemeResources(
             R.color.color_6377f5,
             R.color.color_ff8452,

@@ -10,7 +10,7 @@ import com.sytatro.wisdom.bean.Space
 class SpacePickAdapter(
     var drawable: Drawable,
     layoutResId: Int,
-    data: MutableList<Space?>?
+    data: MutableList<Space>?
 ) :
     BaseQuickAdapter<Space, BaseViewHolder>(layoutResId, data) {
     /**

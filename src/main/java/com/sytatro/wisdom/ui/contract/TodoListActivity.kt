@@ -78,6 +78,7 @@ class TodoListActivity : BaseActivity() {
                     binding.refresh.isRefreshing = false
                     binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
+                is LoadState.Loading -> {}
             }
         }
         val viewNetError = binding.multiStateView.getView(MultiStateView.ViewState.ERROR)

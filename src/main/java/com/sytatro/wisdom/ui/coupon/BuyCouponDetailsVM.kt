@@ -23,7 +23,7 @@ class BuyCouponDetailsVM : BaseViewModel() {
             loadState.value = LoadState.Loading()
             data.value = Repository.parkCouponDetail(context, map)
             loadState.value = LoadState.Success()
-        }, error = {
+        }, onError = {
             loadState.value = LoadState.Fail()
         })
     }

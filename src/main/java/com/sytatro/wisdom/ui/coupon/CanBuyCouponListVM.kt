@@ -23,7 +23,7 @@ class CanBuyCouponListVM : BaseViewModel() {
             loadState.value = LoadState.Loading()
             data.value = Repository.parkCouponGiveSaleList(context, map)
             loadState.value = LoadState.Success()
-        }, error = {
+        }, onError = {
             loadState.value = LoadState.Fail()
         })
     }

@@ -38,7 +38,7 @@ class GiveCouponsVM(private val context: Context) : BaseViewModel() {
             data.value = Repository.parkCouponGiveSale(context, map)
             loadState.value = LoadState.Success()
         },
-            error = {
+            onError = {
                 loadState.value = LoadState.Fail()
             })
     }

@@ -12,6 +12,7 @@ import com.sytatro.wisdom.bean.BaseBean
 import com.sytatro.wisdom.bean.Certify
 import com.sytatro.wisdom.common.ToastUtils
 import com.sytatro.wisdom.databinding.ActivityExaminetBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.ui.mine.RESULT_CODE
 import com.sytatro.wisdom.ui.party.WebViewImageOpen
 import com.sytatro.wisdom.utils.GlideUtils
@@ -140,7 +141,7 @@ class ExamineActivity : BaseActivity() {
                 ids.forEach {
                     // Stored paths are relative, so each comma-separated part is prefixed with the
                     // image host to form a full URL.
-                    imgs.add("http://203.0.113.10:8010" + it)
+                    imgs.add(NetworkService.BASE_PROFILE_URL + it)
                 }
                 val intent = Intent(this, WebViewImageOpen::class.java)
                 intent.putStringArrayListExtra("imageUrls", imgs as ArrayList<String>)
@@ -157,7 +158,7 @@ class ExamineActivity : BaseActivity() {
                 val listOf = arrayListOf<String>()
                 // The business licence is a single path, so the viewer gets a one-item list with
                 // the same host prefix.
-                listOf.add("http://203.0.113.10:8010" + certify!!.businessLicense)
+                listOf.add(NetworkService.BASE_PROFILE_URL + certify!!.businessLicense)
                 val intent = Intent(this, WebViewImageOpen::class.java)
                 intent.putStringArrayListExtra("imageUrls", listOf as ArrayList<String>)
                 intent.putExtra("index", 0)

@@ -140,7 +140,7 @@ class LoginActivity:BaseActivity(){
         val sharedPreferences = getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
         editor.putBoolean("isLogin",true)
-        editor.putString("token", loginData.data.authorization)
+        editor.putString("token", loginData.data.Authorization)
         // Ids are stored as strings, so readers must parse them back.
         editor.putString("companyId", loginData.data.companyId.toString())
         editor.putString("userId", loginData.data.userId.toString())

@@ -50,7 +50,7 @@ class ArticleListFragment : BasePageFragment() {
         val userId = sp?.getString("userId", "")
         // With no arguments, notice type 1 is requested.
         val noticeType = arguments?.getInt(ARG_NOTICE_TYPE) ?: 1
-        val map = sortedMapOf(
+        val map = sortedMapOf<String, Any>(
             Pair("userId", "$userId"),
             Pair("noticeType", noticeType)
         )
@@ -126,7 +126,7 @@ class ArticleListFragment : BasePageFragment() {
         val sp = requireContext().getSharedPreferences("wisdompart", MODE_PRIVATE)
         val userId = sp?.getString("userId", "")
         // articleType is always 1 here, and the notice id is sent as the articleId.
-        val map = sortedMapOf(
+        val map = sortedMapOf<String, Any?>(
             Pair("userId", userId.toString()),
             Pair("articleType", 1),
             Pair("articleId", data[position].noticeId)

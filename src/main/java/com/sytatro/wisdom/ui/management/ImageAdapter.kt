@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.bean.BannerData
+import com.sytatro.wisdom.net.NetworkService
 import com.youth.banner.adapter.BannerAdapter
 
 class ImageAdapter(
@@ -46,7 +47,7 @@ class ImageAdapter(
                 // imgUrl is appended straight onto a fixed base address, so it must hold a path on
                 // that host, not a full URL.
                 Glide.with(context)
-                    .load("http://203.0.113.1:8010" + it.imgUrl)
+                    .load(NetworkService.BASE_PROFILE_URL + it.imgUrl)
                     .placeholder(R.drawable.banner)
                     .into(getViewHolder().imageView)
             }

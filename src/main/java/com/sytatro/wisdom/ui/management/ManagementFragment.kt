@@ -389,7 +389,7 @@ class ManagementFragment : Fragment() {
                 CommonUtils.dpTopx(
                         requireContext(),
                         8f
-                )
+                ).toFloat()
         )
         // 设置数据适配器
         bindingBanner!!.headerBanner.setAdapter(

@@ -1,5 +1,6 @@
 package com.sytatro.wisdom.ui.management
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sytatro.wisdom.R
@@ -23,6 +24,8 @@ class NoticeAdapter(layoutResId: Int, data: List<Notice>?) :
             15,
             2
         )
-
+        helper.getView<ImageView>(R.id.collect_img)
+            .setImageResource(if (item.isCollect == "1") R.drawable.collected else R.drawable.collect)
+        helper.addOnClickListener(R.id.collect_img)
     }
 }

@@ -40,7 +40,7 @@ class NoticeDetailsActivity : BaseActivity() {
         val webSetting = binding.webView.settings
         webSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSetting.builtInZoomControls = false
-        webSetting.supportZoom = true
+        webSetting.setSupportZoom(true)
         binding.webView.addJavascriptInterface(
             MJavascriptInterface(this@NoticeDetailsActivity),
             "imagelistener"
@@ -95,7 +95,7 @@ class NoticeDetailsActivity : BaseActivity() {
 
         val sharedPreferences = getSharedPreferences("wisdompart", MODE_PRIVATE)
 
-        val map = sortedMapOf(
+        val map = sortedMapOf<String, Any>(
             "userId" to sharedPreferences?.getString("userId", "").toString(),
             "noticeId" to noticeId.toString()
         )

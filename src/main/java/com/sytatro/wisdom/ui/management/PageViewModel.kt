@@ -37,7 +37,7 @@ class PageViewModel : BaseViewModel() {
     /**
      * 文章收藏
      */
-    fun articleCollect(context: Context?, map: SortedMap<String, Any>) {
+    fun articleCollect(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             // Collect and cancel results go to separate LiveData, so an observer of one never sees
@@ -52,7 +52,7 @@ class PageViewModel : BaseViewModel() {
     /**
      * 文章取消收藏
      */
-    fun articleCancelCollect(context: Context?, map: SortedMap<String, Any>) {
+    fun articleCancelCollect(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             zhdjCancelCollectData.value = Repository.articleCancelCollect(context, map)

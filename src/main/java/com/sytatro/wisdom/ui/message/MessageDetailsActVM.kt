@@ -16,7 +16,7 @@ class MessageDetailsActVM :BaseViewModel(){
 
     val data =MutableLiveData<BaseBean>()
 
-    fun getData(context: Context?,map: SortedMap<String, Any?>){
+    fun getData(context: Context?,map: SortedMap<String, Any>){
         launch({
             loadState.value = LoadState.Loading()
             val re = Repository.readMsg(context,map)

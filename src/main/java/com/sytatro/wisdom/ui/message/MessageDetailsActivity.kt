@@ -56,7 +56,7 @@ class MessageDetailsActivity : BaseActivity() {
         webSettings.blockNetworkImage = false
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.builtInZoomControls = false // 隐藏缩放按钮
-        webSettings.supportZoom = true // 支持缩放
+        webSettings.setSupportZoom(true) // 支持缩放
         binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         binding.webView.addJavascriptInterface(MJavascriptInterface(this), "imagelistener")  //javascript交互接口
         binding.webView.webViewClient = object : WebViewClient() {
@@ -102,7 +102,7 @@ class MessageDetailsActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(MessageDetailsActVM::class.java)
         if (messageStatus != 1){
             val spf = getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
-            val map = sortedMapOf<String, Any?>(
+            val map = sortedMapOf<String, Any>(
                 "userId" to spf?.getString("userId","").toString(),
                 "messageId" to messageId.toString()
             )

@@ -98,7 +98,7 @@ class MessageListActivity : BaseActivity() {
             messageAdapter.retry()
         }
 
-        messageAdapter.setOnItemCLickListener { title, messageId, messageContent, createTime, messageStatus ->
+        messageAdapter.onItemCLickListener = { title, messageId, messageContent, createTime, messageStatus ->
             startMsgDetailsActivity(title, messageId, messageContent, createTime, messageStatus)
         }
     }

@@ -17,6 +17,7 @@ class NoticeCollectAdapter(layoutResId: Int, data: List<Notice>) :
         if (item != null) {
             helper.setText(R.id.collect_title, item.noticeTitle)
             helper.setText(R.id.collect_content, item.source)
+            helper.setText(R.id.collect_time, item.createTime)
             GlideUtils.loadRoundImage(
                 helper.itemView.context, item.noticeImage,
                 helper.getView<View>(R.id.collect_img) as ImageView, 0, 5, 15, 2

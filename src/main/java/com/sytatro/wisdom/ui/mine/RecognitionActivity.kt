@@ -85,7 +85,7 @@ class RecognitionActivity : BaseActivity() {
     }
 
     private fun getFaceImage() {
-        val map = sortedMapOf("userId" to userId)
+        val map = sortedMapOf<String, Any>("userId" to userId)
         recognitionVM.faceImage(this, map)
     }
 

@@ -22,7 +22,7 @@ class RecognitionVM : BaseViewModel() {
      * Fail instead.
      */
     fun faceImage(context: Context?, map: SortedMap<String, @JvmSuppressWildcards Any>) {
-        launch(this, {
+        launch({
             loadState.value = LoadState.Loading()
             faceImageData.value = Repository.faceImage(context, map)
             loadState.value = LoadState.Success()
@@ -33,7 +33,7 @@ class RecognitionVM : BaseViewModel() {
     }
 
     fun faceUpload(context: Context?, file: MultipartBody.Part) {
-        launch(this, {
+        launch({
             loadState.value = LoadState.Loading()
             faceUploadData.value = Repository.faceUpload(context, file)
             loadState.value = LoadState.Success()

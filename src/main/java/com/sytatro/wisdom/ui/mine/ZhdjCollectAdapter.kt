@@ -18,7 +18,7 @@ class ZhdjCollectAdapter(layoutResId: Int, data: List<ZhdjListData.DataBean>?) :
             helper.apply {
                 setText(R.id.collect_title, item.djTitle)
                 setText(R.id.collect_content, item.source)
-                setText(R.id.collect_title, item.createTime)
+                setText(R.id.collect_time, item.createTime)
                 GlideUtils.loadRoundImage(
                     itemView.context, item.djPic, getView<View>(R.id.collect_img) as ImageView,
                     0, 5, 15, 2

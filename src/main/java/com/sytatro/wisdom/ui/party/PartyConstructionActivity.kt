@@ -51,7 +51,7 @@ class PartyConstructionActivity : BaseActivity() {
         websettings.blockNetworkImage = false
         websettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         websettings.builtInZoomControls = false
-        websettings.supportZoom = true
+        websettings.setSupportZoom(true)
         binding.webView.settings.mixedContentMode =
             WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.addJavascriptInterface(MJavascriptInterface(this), "imagelistener")
@@ -114,7 +114,7 @@ class PartyConstructionActivity : BaseActivity() {
         val sharedPreferences1: SharedPreferences? =
             this.getSharedPreferences("wisdompart", Context.MODE_PRIVATE) // 获取本地存储
         if (sharedPreferences1?.getString("parkUserType", "").toString() == "1") {
-            val map = sortedMapOf(
+            val map = sortedMapOf<String, Any?>(
                 "userId" to "${userId}", "djId" to "${articleId}"
             )
             mViewModel.zhdjDetail(this, map)
@@ -123,7 +123,7 @@ class PartyConstructionActivity : BaseActivity() {
 
             }
         } else {
-            val map = sortedMapOf(
+            val map = sortedMapOf<String, Any>(
                 "userId" to "${userId}", "noticeId" to "${articleId}"
             )
             mViewModel.noticeDetail(this, map)
@@ -140,6 +140,8 @@ class PartyConstructionActivity : BaseActivity() {
     private fun showPartyDetails(it: ZhdjDetailData?) {
 
         articleType = "0"
+        toggle = it?.data?.isCollect == "1"
+        showCollect()
         val strOne = "1"
         if (strOne == it?.data?.isExternalLink) {
 
@@ -164,6 +166,8 @@ class PartyConstructionActivity : BaseActivity() {
 
     private fun showNoticeDetails(it: NoticeDetailData?) {
         articleType = "1"
+        toggle = it?.data?.isCollect == "1"
+        showCollect()
 
         val strOne = "1"
 
@@ -191,11 +195,20 @@ class PartyConstructionActivity : BaseActivity() {
     private fun collectCancelResult(zhdjDetailData: BaseBean?) {
 
         toggle = false
+        showCollect()
     }
 
     private fun collectResult(zhdjDetailData: BaseBean?) {
 
         toggle = true
+        showCollect()
+    }
+
+    /**
+     * The toolbar's right text is the collect toggle: it names what a tap does.
+     */
+    private fun showCollect() {
+        binding.includeToolbar.subTitle.text = if (toggle) "取消收藏" else "收藏"
     }
 
     private fun toggleCollect() {
@@ -205,7 +218,7 @@ class PartyConstructionActivity : BaseActivity() {
                 Context.MODE_PRIVATE
             ) // 获取本地存储
         val userId = sharedPreferences?.getString("userId", "")
-        val map = sortedMapOf(
+        val map = sortedMapOf<String, Any?>(
             "userId" to "$userId",
             "articleType" to articleType,
             "articleId" to articleId
@@ -224,6 +237,7 @@ class PartyConstructionActivity : BaseActivity() {
         setToolbarBinding(binding.includeToolbar)
         setToolbarBackIcon(R.drawable.back_blank)
         setToolbarTitle("详情")
+        binding.includeToolbar.subTitle.setOnClickListener { toggleCollect() }
         binding.includeToolbar.title.setTextColor(Color.parseColor("#333333"))
         StatusBarUtil.darkMode(this, true)
     }

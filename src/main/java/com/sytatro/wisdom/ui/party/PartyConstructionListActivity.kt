@@ -39,7 +39,7 @@ class PartyConstructionListActivity : BaseActivity() {
         val sharedPreferences: SharedPreferences? =
             this.getSharedPreferences("wisdompart", Context.MODE_PRIVATE) // 获取本地存储
         val userId = sharedPreferences?.getString("userId", "")
-        val map = sortedMapOf(
+        val map = sortedMapOf<String, Any>(
             "userId" to "${userId}",
         )
         mViewModel.zhdjTypeList(this, map)

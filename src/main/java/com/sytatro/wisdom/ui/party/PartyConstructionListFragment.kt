@@ -135,7 +135,7 @@ class PartyConstructionListFragment : BasePageFragment() {
 
     private fun onCollectListener(position: Int) {
         this.position = position
-        val map: SortedMap<String, Any> = sortedMapOf()
+        val map: SortedMap<String, Any?> = sortedMapOf()
         map["userId"] = userId
         map["articleType"] = 0
         map["articleId"] = data[position].djId
@@ -155,7 +155,7 @@ class PartyConstructionListFragment : BasePageFragment() {
         userId = sharedPreferences?.getString("userId", "").toString()
         // Falls back to type 1 when the fragment was created without arguments.
         val djTypeId = arguments?.getInt(ARG_DJ_TYPE_ID) ?: 1
-        val map: SortedMap<String, Any> = sortedMapOf()
+        val map: SortedMap<String, Any?> = sortedMapOf()
         map["userId"] = userId
         map["djTypeId"] = djTypeId
         viewModel.zhdjList(requireContext(), map)

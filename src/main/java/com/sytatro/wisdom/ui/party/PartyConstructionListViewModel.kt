@@ -21,7 +21,7 @@ class PartyConstructionListViewModel :BaseViewModel() {
      * All three requests share one loadState, so overlapping calls overwrite each other's Loading,
      * Success or Fail.
      */
-    fun zhdjList(context: Context?, map: SortedMap<String, Any>) {
+    fun zhdjList(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             // The list is set before Success, so observers see new data before loading ends; if
@@ -35,7 +35,7 @@ class PartyConstructionListViewModel :BaseViewModel() {
 
     //党建文章收藏
     var zhdjCollectData: MutableLiveData<BaseBean> = MutableLiveData()
-    fun articleCollect(context: Context?, map: SortedMap<String, Any>) {
+    fun articleCollect(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             // Collect and cancel post to separate LiveData, so each BaseBean result maps to its
@@ -49,7 +49,7 @@ class PartyConstructionListViewModel :BaseViewModel() {
 
     //党建文章取消收藏
     var zhdjCancelCollectData: MutableLiveData<BaseBean> = MutableLiveData()
-    fun articleCancelCollect(context: Context?, map: SortedMap<String, Any>) {
+    fun articleCancelCollect(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             zhdjCancelCollectData.value = Repository.articleCancelCollect(context,map)

@@ -22,7 +22,7 @@ class PartyConstructionVM : BaseViewModel() {
     var zhdjCollectData = MutableLiveData<BaseBean>()
     var zhdjCancelCollectData = MutableLiveData<BaseBean>()
 
-    fun zhdjDetail(context: Context?, map: SortedMap<String, Any>) {
+    fun zhdjDetail(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             // The data is posted before Success, so data observers run before the state changes;
@@ -44,7 +44,7 @@ class PartyConstructionVM : BaseViewModel() {
         })
     }
 
-    fun articleCollect(context: Context?, map: SortedMap<String, Any>) {
+    fun articleCollect(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             // Collect and cancel-collect results go to separate LiveData, so an observer of one
@@ -56,7 +56,7 @@ class PartyConstructionVM : BaseViewModel() {
         })
     }
 
-    fun articleCancelCollect(context: Context?, map: SortedMap<String, Any>) {
+    fun articleCancelCollect(context: Context?, map: SortedMap<String, Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             zhdjCancelCollectData.value = Repository.articleCancelCollect(context, map)

@@ -22,7 +22,7 @@ class AuthenticationVM : BaseViewModel() {
             // Loading is set before the request and Success only after the result is posted. The
             // second block sets Fail instead.
             loadState.value = LoadState.Loading()
-            this.registerInfo.value = Repository.uploadRegisterInfo(context, map)
+            registerInfo.value = Repository.uploadRegisterInfo(context, map)
             loadState.value = LoadState.Success()
         }, {
             loadState.value = LoadState.Fail()
@@ -34,7 +34,7 @@ class AuthenticationVM : BaseViewModel() {
             loadState.value = LoadState.Loading()
             // parkData changes only after a successful request, so observers never see a failed
             // result.
-            this.parkData.value = Repository.parkList(context, map)
+            parkData.value = Repository.parkList(context, map)
             loadState.value = LoadState.Success()
         }, {
             loadState.value = LoadState.Fail()

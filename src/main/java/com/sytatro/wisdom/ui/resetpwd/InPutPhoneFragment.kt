@@ -19,6 +19,9 @@ import com.sytatro.wisdom.common.ToastUtils
 import com.sytatro.wisdom.databinding.FragmentInPutPhoneBinding
 import java.lang.ref.WeakReference
 
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 /**
  * 输入手机号
  */

@@ -26,7 +26,7 @@ class InPutPhoneVM : BaseViewModel() {
                     Repository.getVerificationCode(context, map)
                 loadState.value = LoadState.Success()
             },
-            error = {
+            onError = {
                 loadState.value = LoadState.Fail()
             }
         )

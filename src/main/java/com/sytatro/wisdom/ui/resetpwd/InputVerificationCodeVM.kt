@@ -22,7 +22,7 @@ class InputVerificationCodeVM:BaseViewModel(){
                 checkVerificationCodeData.value = Repository.checkVerificationCode(context, map)
                 loadState.value = LoadState.Success()
             },
-            error = {
+            onError = {
                 loadState.value = LoadState.Fail()
 
             }

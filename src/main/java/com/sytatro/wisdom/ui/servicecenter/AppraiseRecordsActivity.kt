@@ -15,6 +15,7 @@ import com.sytatro.wisdom.adater.LoadMoreAdapter
 import com.sytatro.wisdom.base.BaseActivity
 import com.sytatro.wisdom.base.CoreViewModelFactory
 import com.sytatro.wisdom.databinding.ActivityAppraaiseRecordsBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.ui.party.WebViewImageOpen
 import com.sytatro.wisdom.utils.CommonUtils
 import com.sytatro.wisdom.utils.StatusBarUtil
@@ -52,7 +53,7 @@ class AppraiseRecordsActivity : BaseActivity() {
             // receives only full image URLs.
             appraisePaths.forEach { path ->
                 if (path.isNotEmpty()){
-                    list.add("http://203.0.113.1:8010$path")
+                    list.add(NetworkService.BASE_PROFILE_URL + path)
                 }
             }
             // The viewer's start index is the click position minus one, so position 1 opens the

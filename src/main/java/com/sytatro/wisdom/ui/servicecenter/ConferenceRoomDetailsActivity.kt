@@ -17,6 +17,7 @@ import com.sytatro.wisdom.base.BaseActivity
 import com.sytatro.wisdom.base.CoreViewModelFactory
 import com.sytatro.wisdom.bean.BannerData
 import com.sytatro.wisdom.databinding.ActivityConferenceRoomDetailsBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.ui.management.ImageAdapter
 import com.sytatro.wisdom.ui.party.WebViewImageOpen
 import com.sytatro.wisdom.utils.StatusBarUtil
@@ -54,7 +55,7 @@ class ConferenceRoomDetailsActivity : BaseActivity() {
             for (appraisePath in appraisePaths) {
                 // Empty paths are dropped before the host is prefixed, so the preview list can be
                 // shorter than appraisePaths.
-                if (appraisePath.isNotEmpty()) list.add("http://203.0.113.10:8010" + appraisePath)
+                if (appraisePath.isNotEmpty()) list.add(NetworkService.BASE_PROFILE_URL + appraisePath)
             }
             // The index is one less than the position the adapter reports, and it applies to the
             // filtered list, so position 2 opens image index 1.

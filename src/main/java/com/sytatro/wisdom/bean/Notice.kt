@@ -1,0 +1,16 @@
+package com.sytatro.wisdom.bean
+
+/**
+ * A notice; isCollect is "1" when the user has collected it, else "0".
+ */
+class Notice {
+    var noticeId = 0
+    var noticeTitle = ""
+    var source = ""
+    var createTime = ""
+    var noticeImage = ""
+    var isCollect = "0"
+    var noticeContent = ""
+    var isExternalLink = ""
+    var externalLink = ""
+}
