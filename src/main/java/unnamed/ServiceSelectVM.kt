@@ -19,7 +19,7 @@ import java.util.SortedMap
 class ServiceSelectVM : BaseViewModel() {
 
     val data = MutableLiveData<ServiceData>()
-    fun serviceList(context: Context?, map: SortedMap<String, Any>) {
+    fun serviceList(context: Context?, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             // The result is stored before Success is posted, so a Success observer reads the new
@@ -44,7 +44,7 @@ class ServiceSelectVM : BaseViewModel() {
     }
 
     val serviceTypeListData = MutableLiveData<ServiceTypeListData>()
-    fun serviceTypeList(context: Context?, map: SortedMap<String, Any>) {
+    fun serviceTypeList(context: Context?, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             serviceTypeListData.value = Repository.serviceTypeList(context, map)

@@ -5,6 +5,8 @@ package com.sytatro.parkserver;
 
 public final class ApiError extends RuntimeException {
 
+    private static final long serialVersionUID = 1L;
+
     public final int code;
 
     public ApiError(int code, String msg) {

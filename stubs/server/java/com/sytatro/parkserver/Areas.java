@@ -21,7 +21,11 @@ final class Areas {
                 new StartArea(),
                 new NoticeArea(),
                 new MessageArea(),
-                new ContractArea()
+                new ContractArea(),
+                new AccessArea(),
+                new RepairArea(),
+                new EnterpriseArea(),
+                new CertifyArea()
         );
     }
 }

@@ -7,6 +7,7 @@ package com.sytatro.parkserver;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class Call {
         this.state = state;
     }
 
-    static Call read(HttpExchange ex, State state) throws java.io.IOException {
+    static Call read(HttpExchange ex, State state) throws IOException {
         Call call = new Call(ex, state);
         call.body = ex.getRequestBody().readAllBytes();
         String query = ex.getRequestURI().getRawQuery();

@@ -82,6 +82,7 @@ public final class ParkServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         Object reply;
+        int status = 200;
         try {
             Call call = Call.read(ex, state);
             synchronized (state) {
@@ -89,11 +90,13 @@ public final class ParkServer {
             }
         } catch (ApiError e) {
             reply = Reply.error(e.code, e.getMessage());
+            if (e.code == 404) {
+                status = 404;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             reply = Reply.error(500, "服务器内部错误: " + e);
         }
-        int status = reply instanceof Map && Integer.valueOf(404).equals(((Map<?, ?>) reply).get("code")) ? 404 : 200;
         byte[] bytes;
         String type;
         if (reply instanceof Reply.Raw) {

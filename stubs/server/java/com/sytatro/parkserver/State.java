@@ -1,8 +1,8 @@
 /*
  * Part of the park server stand-in (see ParkServer): what the server holds, in memory. Named tables
  * of JSON objects (each row a Map of String, Integer/Long, Double, Boolean, List or Map), loaded from
- * the seed file, whose top level maps table names to arrays of rows; an area adds a table by adding
- * its rows to the seed. Also the tokens issued at login and the stored files.
+ * the seed file and the area files in seed/ beside it, whose top level maps table names to arrays
+ * of rows; an area adds a table in its own file. Also the tokens issued at login and the stored files.
  * The seed table "images" lists {path, color}: each becomes a small solid PNG served at its path.
  */
 package com.sytatro.parkserver;
@@ -16,6 +16,7 @@ import com.google.gson.JsonPrimitive;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class State {
@@ -61,15 +63,27 @@ public final class State {
         if (!Files.isRegularFile(seed)) {
             throw new IOException("seed file not found: " + seed + " (run from the project directory or set -Dpark.seed=…)");
         }
-        JsonObject root;
-        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            root = GSON.fromJson(reader, JsonObject.class);
+        // The seed file, then each area's file in the folder seed/ beside it (rows of a table that
+        // two files name are joined).
+        List<Path> files = new ArrayList<>();
+        files.add(seed);
+        Path areas = seed.resolveSibling("seed");
+        if (Files.isDirectory(areas)) {
+            try (java.util.stream.Stream<Path> list = Files.list(areas)) {
+                list.filter(f -> f.toString().endsWith(".json")).sorted().forEach(files::add);
+            }
         }
         State state = new State();
-        for (Map.Entry<String, JsonElement> e : root.entrySet()) {
-            List<Map<String, Object>> rows = state.table(e.getKey());
-            for (JsonElement row : e.getValue().getAsJsonArray()) {
-                rows.add(asMap(row.getAsJsonObject()));
+        for (Path file : files) {
+            JsonObject root;
+            try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                root = GSON.fromJson(reader, JsonObject.class);
+            }
+            for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+                List<Map<String, Object>> rows = state.table(e.getKey());
+                for (JsonElement row : e.getValue().getAsJsonArray()) {
+                    rows.add(asMap(row.getAsJsonObject()));
+                }
             }
         }
         for (Map<String, Object> image : state.table("images")) {
@@ -83,7 +97,7 @@ public final class State {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    public java.util.Set<String> tableNames() {
+    public Set<String> tableNames() {
         return tables.keySet();
     }
 
@@ -222,7 +236,7 @@ public final class State {
 
     private static byte[] solidPng(String color) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
+        Graphics2D g = image.createGraphics();
         g.setColor(Color.decode(color));
         g.fillRect(0, 0, 64, 64);
         g.dispose();

@@ -11,6 +11,8 @@ class Notice {
     var noticeImage = ""
     var isCollect = "0"
     var noticeContent = ""
+    // Named for the JSON field; the JVM accessors are renamed so they don't clash with externalLink's.
+    @get:JvmName("getIsExternalLink") @set:JvmName("setIsExternalLink")
     var isExternalLink = ""
     var externalLink = ""
 }

@@ -189,6 +189,7 @@ object Repository {
 
     }
 
+    @JvmName("preprocessReply")
     private suspend fun <T : BaseBean> T.preprocessData(context: Context? = null): T = preprocessData(this, context)
 
     /**
@@ -301,7 +302,7 @@ object Repository {
     /**
      * 用户信息
      */
-    suspend fun userInfo(context: Context, map: SortedMap<String, Any>): UserInfoData {
+    suspend fun userInfo(context: Context?, map: SortedMap<String, out Any?>): UserInfoData {
         // A fresh nonce and timestamp are taken on every call and never cached, so each request is
         // signed with its own pair.
         val token = getNoncestr()
@@ -321,7 +322,7 @@ object Repository {
     /**
      * 人脸采集参数
      */
-    suspend fun faceImage(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun faceImage(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         // Same signing steps as userInfo, one nonce and one timestamp for both signature and
         // request. Unlike userInfo, context may be null here and is handed to preprocessData
         // unchanged.
@@ -339,7 +340,7 @@ object Repository {
     /**
      * 修改密码
      */
-    suspend fun updatePassword(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun updatePassword(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val token = getNoncestr()
         val timeStamp = getTimestamp()
         return preprocessData(
@@ -354,7 +355,7 @@ object Repository {
     /**
      * 注销
      */
-    suspend fun userLogoff(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun userLogoff(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val token = getNoncestr()
         val timeStamp = getTimestamp()
         return preprocessData(
@@ -388,7 +389,7 @@ object Repository {
     /**
      * 修改用户
      */
-    suspend fun updateUser(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun updateUser(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         // Each signed call keeps this order: nonce and timestamp first, then signing, then the
         // request.
         val token = getNoncestr()
@@ -405,7 +406,7 @@ object Repository {
     /**
      * 关联园区列表
      */
-    suspend fun parkList(context: Context? = null, map: SortedMap<String, Any>): ParkNameListData {
+    suspend fun parkList(context: Context? = null, map: SortedMap<String, out Any?>): ParkNameListData {
         val token = getNoncestr()
         val timeStamp = getTimestamp()
         return preprocessData(
@@ -427,7 +428,7 @@ object Repository {
      * @return 经 preprocessData 处理后的实体类
      */
     suspend fun conferenceRoomList(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ConferenceRoomListData {
         // Nonce and timestamp are read once into locals, so the values passed to sortSignatureData
         // are exactly the ones sent with the request. Each call fetches a fresh pair rather than
@@ -451,7 +452,7 @@ object Repository {
      * result. Only the endpoint and the return type differ.
      */
     suspend fun conferenceRoomDetail(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ConferenceRoomDetailData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -467,7 +468,7 @@ object Repository {
      * Same signing and preprocessing steps as conferenceRoomList, against the list endpoint.
      */
     suspend fun list(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): AgreementData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -481,7 +482,7 @@ object Repository {
 
 
     suspend fun conferenceType(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ConferenceTypeData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -494,7 +495,7 @@ object Repository {
     }
 
     suspend fun conferenceRoomUseStatus(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ConferenceRoomUseData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -508,7 +509,7 @@ object Repository {
 
 
     suspend fun serviceList(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ServiceData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -521,7 +522,7 @@ object Repository {
     }
 
     suspend fun serviceTypeList(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ServiceTypeListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -538,7 +539,7 @@ object Repository {
      * endpoint.
      */
     suspend fun appointmentSave(
-        context: Context? = null, map: SortedMap<String, Any>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): AppointmentSaveData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -565,7 +566,7 @@ object Repository {
      * 预约评估列表
      */
     suspend fun appointmentList(
-        context: Context? = null, termPaginationData: SortedMap<String, Any>
+        context: Context? = null, termPaginationData: SortedMap<String, out Any?>
     ): AppointmentListData {
         // The same nonceStr and timestamp must be used for signing and sent with the request.
         // Fresh values are made for every call.
@@ -583,7 +584,7 @@ object Repository {
      * 预约评估管理列表
      */
     suspend fun appointmentManageList(
-        context: Context? = null, termPaginationData: SortedMap<String, Any>
+        context: Context? = null, termPaginationData: SortedMap<String, out Any?>
     ): AppointmentListData {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -613,7 +614,7 @@ object Repository {
      * 评估结果列表
      */
     suspend fun appraiseList(
-        context: Context? = null, termPaginationData: SortedMap<String, Any>
+        context: Context? = null, termPaginationData: SortedMap<String, out Any?>
     ): AppraiseListData {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -627,7 +628,7 @@ object Repository {
      * 预约评估管理详情
      */
     suspend fun appointmentManageDetail(
-        context: Context? = null, termPaginationData: SortedMap<String, Any>
+        context: Context? = null, termPaginationData: SortedMap<String, out Any?>
     ): AppointmentDetailData {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -642,7 +643,7 @@ object Repository {
      * 取消预约
      */
     suspend fun appointmentCancel(
-        context: Context? = null, termPaginationData: SortedMap<String, Any>
+        context: Context? = null, termPaginationData: SortedMap<String, out Any?>
     ): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -656,7 +657,7 @@ object Repository {
      * 接收预约
      */
     suspend fun appointmentAccept(
-        context: Context? = null, termPaginationData: SortedMap<String, Any>
+        context: Context? = null, termPaginationData: SortedMap<String, out Any?>
     ): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -670,7 +671,7 @@ object Repository {
      * 完成预约
      */
     suspend fun appointmentFinish(
-        context: Context? = null, termPaginationData: SortedMap<String, Any>
+        context: Context? = null, termPaginationData: SortedMap<String, out Any?>
     ): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -703,40 +704,40 @@ object Repository {
      * Unlike in appointmentFinish, context may be left null here and in the calls below. It is
      * passed on to preprocessData unchanged.
      */
-    suspend fun assetRepairList(context: Context? = null, map: SortedMap<String, Any>): AssetRepairListData {
+    suspend fun assetRepairList(context: Context? = null, map: SortedMap<String, out Any?>): AssetRepairListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.assetRepairList(sortSignatureData(map, noncestr, timestamp), noncestr, timestamp),context)
     }
 
-    suspend fun unreadMessageCount(context: Context? = null, map: SortedMap<String, Any>): MessageCountListData {
+    suspend fun unreadMessageCount(context: Context? = null, map: SortedMap<String, out Any?>): MessageCountListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.unreadMessageCount(sortSignatureData(map, noncestr, timestamp), noncestr, timestamp),context)
     }
 
-    suspend fun messageList(context: Context? = null, map: SortedMap<String, Any>): MessageListData {
+    suspend fun messageList(context: Context? = null, map: SortedMap<String, out Any?>): MessageListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.messageList(sortSignatureData(map, noncestr, timestamp), noncestr, timestamp),context)
     }
-    suspend fun readMsg(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun readMsg(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.read(sortSignatureData(map, noncestr, timestamp), noncestr, timestamp),context)
     }
 
-    suspend fun contractTypeList(context: Context? = null, map: SortedMap<String, Any>): ContractTypeData {
+    suspend fun contractTypeList(context: Context? = null, map: SortedMap<String, out Any?>): ContractTypeData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.contractTypeList(sortSignatureData(map, noncestr, timestamp), noncestr, timestamp),context)
     }
-    suspend fun buildingList(context: Context? = null, map: SortedMap<String, Any>): BuildingData {
+    suspend fun buildingList(context: Context? = null, map: SortedMap<String, out Any?>): BuildingData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.buildingList(sortSignatureData(map, noncestr, timestamp), noncestr, timestamp),context)
     }
-    suspend fun spaceTypeList(context: Context? = null, map: SortedMap<String, Any>): SpaceTypeData {
+    suspend fun spaceTypeList(context: Context? = null, map: SortedMap<String, out Any?>): SpaceTypeData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.spaceTypeList(sortSignatureData(map, noncestr, timestamp), noncestr, timestamp),context)
@@ -745,7 +746,7 @@ object Repository {
     /**
      * Unlike the other calls, context has no default here, and map accepts only non-null values.
      */
-    suspend fun spaceList(context: Context?, map: SortedMap<String, Any>): SpaceData {
+    suspend fun spaceList(context: Context?, map: SortedMap<String, out Any?>): SpaceData {
         // The nonce and timestamp are read once into locals because the same pair must go into the
         // signature and into the request itself. Calling getNoncestr or getTimestamp again would
         // send values the signature was not computed over. The calls below follow the same rule.
@@ -758,43 +759,43 @@ object Repository {
      * Context defaults to null, so callers without one can pass just the map by name. The same
      * holds for every call below.
      */
-    suspend fun getContractNum(context: Context? = null, map: SortedMap<String, Any?>): ContractNumData {
+    suspend fun getContractNum(context: Context? = null, map: SortedMap<String, out Any?>): ContractNumData {
         val nonce = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.getContractNum(map.sortSignatureData(nonce, timestamp), nonce, timestamp), context)
     }
 
-    suspend fun getMeterPriceList(context: Context? = null, map: SortedMap<String, Any?>): MeterPriceData {
+    suspend fun getMeterPriceList(context: Context? = null, map: SortedMap<String, out Any?>): MeterPriceData {
         val nonce = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.getMeterPriceList(map.sortSignatureData(nonce, timestamp), nonce, timestamp), context)
     }
 
-    suspend fun deptCompanyList(context: Context? = null, map: SortedMap<String, Any?>): DeptCompanyData {
+    suspend fun deptCompanyList(context: Context? = null, map: SortedMap<String, out Any?>): DeptCompanyData {
         val nonce = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.deptCompanyList(map.sortSignatureData(nonce, timestamp), nonce, timestamp), context)
     }
 
-    suspend fun assetTypeList(context: Context? = null, map: SortedMap<String, Any?>): AssetTypeData {
+    suspend fun assetTypeList(context: Context? = null, map: SortedMap<String, out Any?>): AssetTypeData {
         val nonce = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.assetTypeList(map.sortSignatureData(nonce, timestamp), nonce, timestamp), context)
     }
 
-    suspend fun assetList(context: Context? = null, map: SortedMap<String, Any?>): AssetData {
+    suspend fun assetList(context: Context? = null, map: SortedMap<String, out Any?>): AssetData {
         val nonce = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.assetList(map.sortSignatureData(nonce, timestamp), nonce, timestamp), context)
     }
 
-    suspend fun contractList(context: Context? = null, map: SortedMap<String, Any?>): ContractListData {
+    suspend fun contractList(context: Context? = null, map: SortedMap<String, out Any?>): ContractListData {
         val nonce = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.contractList(map.sortSignatureData(nonce, timestamp), nonce, timestamp), context)
     }
 
-    suspend fun contractListAdvent(context: Context? = null, map: SortedMap<String, Any?>): ContractListData {
+    suspend fun contractListAdvent(context: Context? = null, map: SortedMap<String, out Any?>): ContractListData {
         val nonce = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(NetworkService.api.contractListAdvent(map.sortSignatureData(nonce, timestamp), nonce, timestamp), context)
@@ -810,7 +811,7 @@ object Repository {
      */
     suspend fun contractStatusCount(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): ContractStatusCountData {
         // The nonce and timestamp are read once and reused, because the same two values go into
         // sortSignatureData and are also sent as separate arguments. Reading them again for the
@@ -830,7 +831,7 @@ object Repository {
      */
     suspend fun contractLinqiCount(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): ContractLinqiCountData {
         // This uses the same single nonce and timestamp pairing as contractStatusCount.
         val nonceStr = getNoncestr()
@@ -848,7 +849,7 @@ object Repository {
      */
     suspend fun todoList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): TodoData {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -865,7 +866,7 @@ object Repository {
      */
     suspend fun contractDetail(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): ContractDetailData {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -882,7 +883,7 @@ object Repository {
      */
     suspend fun contractPass(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -934,7 +935,7 @@ object Repository {
      */
     suspend fun zhdjTypeList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): ZhdjTypeData {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -954,7 +955,7 @@ object Repository {
     /**
      * 政慧电教收藏列表
      */
-    suspend fun zhdjCollectList(context: Context?, map: SortedMap<String, Any?>): ZhdjListData {
+    suspend fun zhdjCollectList(context: Context?, map: SortedMap<String, out Any?>): ZhdjListData {
         // Generated once per call and reused below, so the nonce and timestamp that are sent are
         // exactly the ones that were signed. Calling the generators again for the request
         // arguments would send values that differ from the signed ones.
@@ -973,7 +974,7 @@ object Repository {
      * 政慧电教列表
      */
     suspend fun zhdjList(
-        context: Context? = null, map: SortedMap<String, Any?>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ZhdjListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -988,7 +989,7 @@ object Repository {
      * 政慧电教详情数据
      */
     suspend fun zhdjDetail(
-        context: Context? = null, map: SortedMap<String, Any?>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): ZhdjDetailData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1003,7 +1004,7 @@ object Repository {
      * 电教详情 收藏
      */
     suspend fun articleCollect(
-        context: Context? = null, map: SortedMap<String, Any?>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1018,7 +1019,7 @@ object Repository {
      * 电教详情 取消收藏
      */
     suspend fun articleCancelCollect(
-        context: Context? = null, map: SortedMap<String, Any?>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1032,7 +1033,7 @@ object Repository {
     /**
      * 速缴数据查询
      */
-    suspend fun rentPayment(context: Context? = null, map: SortedMap<String, Any?>): RentPaymentData {
+    suspend fun rentPayment(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1047,7 +1048,7 @@ object Repository {
     /**
      * 租费缴纳
      */
-    suspend fun rentPaymentSubmit(context: Context? = null, map: SortedMap<String, Any?>): RentPaymentSubmitData {
+    suspend fun rentPaymentSubmit(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentSubmitData {
         // Same signing steps as the other calls. Each submit gets its own nonce and timestamp.
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1064,7 +1065,7 @@ object Repository {
      * 租费缴纳列表
      */
     suspend fun rentPaymentList(
-        context: Context? = null, map: SortedMap<String, Any?>
+        context: Context? = null, map: SortedMap<String, out Any?>
     ): RentPaymentListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1081,7 +1082,7 @@ object Repository {
      */
     suspend fun propertyPayment(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): RentPaymentData {
         // Take the nonce and timestamp once. The same two values go into the signature and are
         // sent beside it, so reading either one again would send values that were not signed.
@@ -1105,7 +1106,7 @@ object Repository {
      */
     suspend fun propertyPaymentSubmit(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): RentPaymentSubmitData {
         // As in propertyPayment, one nonce and timestamp serve both the signature and the call.
         val noncestr = getNoncestr()
@@ -1123,7 +1124,7 @@ object Repository {
      */
     suspend fun propertyPaymentList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): RentPaymentListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1140,7 +1141,7 @@ object Repository {
      */
     suspend fun airconditionerPayment(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): RentPaymentData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1157,7 +1158,7 @@ object Repository {
      */
     suspend fun airconditionerPaymentSubmit(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): RentPaymentSubmitData {
         // A submit call reuses the same signing steps as the payment query; only the endpoint and
         // the result type differ.
@@ -1176,7 +1177,7 @@ object Repository {
      */
     suspend fun airconditionerPaymentList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): RentPaymentListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1193,7 +1194,7 @@ object Repository {
      */
     suspend fun selectEleFee(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): SelectEleFeeData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1210,7 +1211,7 @@ object Repository {
      */
     suspend fun elePayment(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): RentPaymentData {
         // Each call gets its own fresh nonce and timestamp, never shared with another request.
         val noncestr = getNoncestr()
@@ -1233,7 +1234,7 @@ object Repository {
     /**
      * 未缴账单 列表
      */
-    suspend fun notPaidList(context: Context? = null, map: SortedMap<String, Any>): NotPaidListData {
+    suspend fun notPaidList(context: Context? = null, map: SortedMap<String, out Any?>): NotPaidListData {
         // The same nonce and timestamp go into the signature and the request
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1251,7 +1252,7 @@ object Repository {
     /**
      * 电费缴费 提交支付
      */
-    suspend fun elePaymentSubmit(context: Context? = null, map: SortedMap<String, Any>): RentPaymentSubmitData {
+    suspend fun elePaymentSubmit(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentSubmitData {
         // The nonce and timestamp are locals, so each request gets its own pair and concurrent
         // calls never share one. Both are read once so the signed values and the sent values
         // cannot differ.
@@ -1269,7 +1270,7 @@ object Repository {
     /**
      * 电费缴费 记录列表
      */
-    suspend fun elePaymentList(context: Context? = null, map: SortedMap<String, Any>): RentPaymentListData {
+    suspend fun elePaymentList(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1284,7 +1285,7 @@ object Repository {
     /**
      * 租金缴费 交费记录
      */
-    suspend fun payDetailList(context: Context? = null, map: SortedMap<String, Any>): RentPaymentListData {
+    suspend fun payDetailList(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1299,7 +1300,7 @@ object Repository {
     /**
      * 用水缴费 查询流程
      */
-    suspend fun selectWaterFee(context: Context? = null, map: SortedMap<String, Any>): SelectWaterFeeData {
+    suspend fun selectWaterFee(context: Context? = null, map: SortedMap<String, out Any?>): SelectWaterFeeData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1314,7 +1315,7 @@ object Repository {
     /**
      * 用水缴费 查看并支付
      */
-    suspend fun waterPayment(context: Context? = null, map: SortedMap<String, Any>): RentPaymentData {
+    suspend fun waterPayment(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1329,7 +1330,7 @@ object Repository {
     /**
      * 用水缴费 支付
      */
-    suspend fun waterPaymentSubmit(context: Context? = null, map: SortedMap<String, Any>): RentPaymentSubmitData {
+    suspend fun waterPaymentSubmit(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentSubmitData {
         // This submit call follows the same signing order as the query calls above.
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1345,7 +1346,7 @@ object Repository {
     /**
      * 用水缴费 记录
      */
-    suspend fun waterPaymentList(context: Context? = null, map: SortedMap<String, Any>): RentPaymentListData {
+    suspend fun waterPaymentList(context: Context? = null, map: SortedMap<String, out Any?>): RentPaymentListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1361,7 +1362,7 @@ object Repository {
     /**
      * Unlike the other calls here, this one requires a non-null Context.
      */
-    suspend fun bannerList(context: Context, map: SortedMap<String, Any>): BannerListData {
+    suspend fun bannerList(context: Context?, map: SortedMap<String, out Any?>): BannerListData {
         // A fresh nonce and timestamp are drawn once per call and reused both inside the signature
         // and as plain arguments, so the two always match. Drawing them again for the request
         // would send values the signature was not built from.
@@ -1383,7 +1384,7 @@ object Repository {
      */
     suspend fun noticeList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): NoticeListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1398,7 +1399,7 @@ object Repository {
 
     suspend fun noticeCollectList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): NoticeListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1413,7 +1414,7 @@ object Repository {
 
     suspend fun noticeDetail(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): NoticeDetailData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1428,7 +1429,7 @@ object Repository {
 
     suspend fun carList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): CarListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1443,7 +1444,7 @@ object Repository {
 
     suspend fun carDetail(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): CarDetailData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1462,7 +1463,7 @@ object Repository {
      */
     suspend fun carAddSave(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1480,7 +1481,7 @@ object Repository {
      */
     suspend fun paySubmit(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1501,7 +1502,7 @@ object Repository {
     /**
      * Unlike the other methods, this one requires a non-null context.
      */
-    suspend fun paySuccessSubmit(context: Context, map: SortedMap<String, Any>): BaseBean {
+    suspend fun paySuccessSubmit(context: Context, map: SortedMap<String, out Any?>): BaseBean {
         // The nonce and timestamp are read once into locals because the same values must go both
         // into sortSignatureData and into the request. A second call to either helper could return
         // a different value than the one that was signed.
@@ -1519,7 +1520,7 @@ object Repository {
     /**
      * The context defaults to null here, so callers may omit it.
      */
-    suspend fun carEditSave(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun carEditSave(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val baseData = NetworkService.api.carEditSave(
@@ -1532,7 +1533,7 @@ object Repository {
 
     suspend fun parkCouponList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): ParkCouponListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1546,7 +1547,7 @@ object Repository {
 
     suspend fun parkingFeeRuleList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): ParkingFeeRuleData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1558,7 +1559,7 @@ object Repository {
         return preprocessData(baseData, context)
     }
 
-    suspend fun parkingFeeRuleAdd(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun parkingFeeRuleAdd(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val baseData = NetworkService.api.parkingFeeRuleAdd(
@@ -1569,7 +1570,7 @@ object Repository {
         return preprocessData(baseData, context)
     }
 
-    suspend fun batchDelete(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun batchDelete(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val baseData = NetworkService.api.batchDelete(
@@ -1582,7 +1583,7 @@ object Repository {
 
     suspend fun parkingFeeRuleEdit(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1596,7 +1597,7 @@ object Repository {
 
     suspend fun personInoutRecordList(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): PersonInoutRecordListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1612,7 +1613,7 @@ object Repository {
     /**
      * 企业清单
      */
-    suspend fun companyList(context: Context? = null, map: SortedMap<String, Any>): CompanysListData {
+    suspend fun companyList(context: Context? = null, map: SortedMap<String, out Any?>): CompanysListData {
         // Both values are read once so the same nonce and timestamp go into the signature and into
         // the request. Generating them again for the call would send values the signature was not
         // built from.
@@ -1629,7 +1630,7 @@ object Repository {
      * Built the same way as companyList: one nonce and one timestamp shared by the signature and
      * the call.
      */
-    suspend fun zhsqCompanyDetail(context: Context? = null, map: SortedMap<String, Any>): CompanyDetail {
+    suspend fun zhsqCompanyDetail(context: Context? = null, map: SortedMap<String, out Any?>): CompanyDetail {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1642,7 +1643,7 @@ object Repository {
     /**
      * //经营信息数据列表
      */
-    suspend fun businessInformation(context: Context? = null, map: SortedMap<String, Any>): BusinessInfoData {
+    suspend fun businessInformation(context: Context? = null, map: SortedMap<String, out Any?>): BusinessInfoData {
         // Same pattern: the signature and the call share one nonce and timestamp.
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1656,7 +1657,7 @@ object Repository {
     /**
      *经营信息数据信息详情
      */
-    suspend fun businessInfoDetail(context: Context? = null, map: SortedMap<String, Any>): BusinessInfoDetailData {
+    suspend fun businessInfoDetail(context: Context? = null, map: SortedMap<String, out Any?>): BusinessInfoDetailData {
         // Same pattern: the signature and the call share one nonce and timestamp.
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1670,7 +1671,7 @@ object Repository {
     /**
      *经营信息数据信息修改保存
      */
-    suspend fun businessInfoEditSave(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun businessInfoEditSave(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         // Same pattern: the signature and the call share one nonce and timestamp.
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1684,7 +1685,7 @@ object Repository {
     /**
      *经营信息数据信息新增保存
      */
-    suspend fun businessInfoAddSave(context: Context? = null, map: SortedMap<String, Any>): BaseBean {
+    suspend fun businessInfoAddSave(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         // Same pattern: the signature and the call share one nonce and timestamp.
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
@@ -1698,7 +1699,7 @@ object Repository {
     /**
      *产品动态数据列表/产品动态数据列表
      */
-    suspend fun companyProductList(context: Context? = null, map: SortedMap<String, Any>): CompanyProductListData {
+    suspend fun companyProductList(context: Context? = null, map: SortedMap<String, out Any?>): CompanyProductListData {
 
         // Same pattern: the signature and the call share one nonce and timestamp.
         val nonceStr = getNoncestr()
@@ -1756,7 +1757,7 @@ object Repository {
     /**
      * 企业类型查询
      */
-    suspend fun companyTypeList(context: Context?=null,map: SortedMap<String, Any>): CompanyTypeData? {
+    suspend fun companyTypeList(context: Context?=null,map: SortedMap<String, out Any?>): CompanyTypeData? {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         // The nonce and timestamp are read once and reused. The same values go into
@@ -1770,7 +1771,7 @@ object Repository {
     /**
      * 查询摄像头列表
      */
-    suspend fun cameraList(context: Context?=null, map: SortedMap<String, Any>): CameraListData? {
+    suspend fun cameraList(context: Context?=null, map: SortedMap<String, out Any?>): CameraListData? {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val map1 = sortSignatureData(map, noncestr, timestamp)
@@ -1780,7 +1781,7 @@ object Repository {
     /**
      * 查询摄像头详情
      */
-    suspend fun cameraDetail(context: Context?=null, map: SortedMap<String, Any>): CameraDetailData? {
+    suspend fun cameraDetail(context: Context?=null, map: SortedMap<String, out Any?>): CameraDetailData? {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val map1 = sortSignatureData(map, noncestr, timestamp)
@@ -1790,7 +1791,7 @@ object Repository {
     /**
      * 停车券赠送/出售列表
      */
-    suspend fun parkCouponGiveSaleList(context: Context?=null, map: SortedMap<String, Any>): ParkCouponGiveSaleData {
+    suspend fun parkCouponGiveSaleList(context: Context?=null, map: SortedMap<String, out Any?>): ParkCouponGiveSaleData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val map1 = sortSignatureData(map, noncestr, timestamp)
@@ -1800,7 +1801,7 @@ object Repository {
     /**
      * 停车券赠送/出售
      */
-    suspend fun parkCouponGiveSale(context: Context?=null, map: SortedMap<String, Any>): BaseBean? {
+    suspend fun parkCouponGiveSale(context: Context?=null, map: SortedMap<String, out Any?>): BaseBean? {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val map1 = sortSignatureData(map, noncestr, timestamp)
@@ -1810,7 +1811,7 @@ object Repository {
     /**
      * 用户列表
      */
-    suspend fun userList(context: Context?=null, map: SortedMap<String, Any>): UserListData {
+    suspend fun userList(context: Context?=null, map: SortedMap<String, out Any?>): UserListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
         val map1 = sortSignatureData(map, noncestr, timestamp)
@@ -1826,7 +1827,7 @@ object Repository {
     /**
      * 停车券详情
      */
-    suspend fun parkCouponDetail(context: Context?, map: SortedMap<String, Any?>): ParkCouponDetailsData {
+    suspend fun parkCouponDetail(context: Context?, map: SortedMap<String, out Any?>): ParkCouponDetailsData {
         // The nonce and timestamp are read once and reused in both the signature and the call, so
         // the values sent always match the ones that were signed. Calling getNoncestr or
         // getTimestamp again for the call arguments would split them apart.
@@ -1846,7 +1847,7 @@ object Repository {
     /**
      * 编辑保存停车券
      */
-    suspend fun parkCouponEditSave(context: Context? = null, map: SortedMap<String, Any?>): BaseBean {
+    suspend fun parkCouponEditSave(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1862,7 +1863,7 @@ object Repository {
     /**
      * 添加保存停车券
      */
-    suspend fun parkCouponAddSave(context: Context? = null, map: SortedMap<String, Any?>): BaseBean {
+    suspend fun parkCouponAddSave(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1877,7 +1878,7 @@ object Repository {
     /**
      * 删除有券经销商停车劵
      */
-    suspend fun deleteParkCouponGiveSale(context: Context? = null, map: SortedMap<String, Any?>): BaseBean {
+    suspend fun deleteParkCouponGiveSale(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1892,7 +1893,7 @@ object Repository {
     /**
      * 删除停车券
      */
-    suspend fun deleteParkCoupon(context: Context? = null, map: SortedMap<String, Any?>): BaseBean {
+    suspend fun deleteParkCoupon(context: Context? = null, map: SortedMap<String, out Any?>): BaseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1908,7 +1909,7 @@ object Repository {
     /**
      * 获取车辆进出记录
      */
-    suspend fun carInoutRecordList(context: Context? = null, map: SortedMap<String, Any?>): CarListData {
+    suspend fun carInoutRecordList(context: Context? = null, map: SortedMap<String, out Any?>): CarListData {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1922,7 +1923,7 @@ object Repository {
     /**
      * 获取维修单列表
      */
-    suspend fun repairList(context: Context? = null, map: SortedMap<String, Any?>): RepairListBean {
+    suspend fun repairList(context: Context? = null, map: SortedMap<String, out Any?>): RepairListBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1937,7 +1938,7 @@ object Repository {
     /**
      * 获取维修详情
      */
-    suspend fun repairDetail(context: Context? = null, map: SortedMap<String, Any?>): RepairDetailBean {
+    suspend fun repairDetail(context: Context? = null, map: SortedMap<String, out Any?>): RepairDetailBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         return preprocessData(
@@ -1953,7 +1954,7 @@ object Repository {
      * Same signing steps as the calls above. The map is a SortedMap, so its entries reach
      * sortSignatureData in key order.
      */
-    suspend fun getAppraise(context: Context? = null, map: SortedMap<String, Any?>): AppraiseBean {
+    suspend fun getAppraise(context: Context? = null, map: SortedMap<String, out Any?>): AppraiseBean {
         val nonceStr = getNoncestr()
         val timestamp = getTimestamp()
         // The response is returned as received, without passing through preprocessData as the
@@ -1974,7 +1975,7 @@ object Repository {
      * */
     suspend fun flowSchedule(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ): FlowScheduleBean {
 
         // The nonce and timestamp are generated once and reused, so the values sent with the
@@ -2023,7 +2024,7 @@ object Repository {
      * */
     suspend fun approvedSubmit(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ) :BaseBean {
 
         // This overload signs a plain SortedMap. The other approvedSubmit sends multipart parts
@@ -2042,7 +2043,7 @@ object Repository {
      * */
     suspend fun reject(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ) :BaseBean {
 
         val nonceStr = getNoncestr()
@@ -2059,7 +2060,7 @@ object Repository {
      * */
     suspend fun repairAppraiseSubmit(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ) :BaseBean {
 
         val nonceStr = getNoncestr()
@@ -2077,7 +2078,7 @@ object Repository {
      * */
     suspend fun revoke(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ) :BaseBean {
 
         val nonceStr = getNoncestr()
@@ -2094,7 +2095,7 @@ object Repository {
      * */
     suspend fun selectCompanyContacts(
         context: Context? = null,
-        map: SortedMap<String, Any>
+        map: SortedMap<String, out Any?>
     ) :CompanyContactsBean {
 
         val nonceStr = getNoncestr()
@@ -2113,8 +2114,8 @@ object Repository {
      * preprocessData.
      */
     suspend fun selectParkContacts(
-        context: Context,
-        parameter: SortedMap<String, Any>
+        context: Context?,
+        parameter: SortedMap<String, out Any?>
     ): CompanyContactsBean {
         // The nonce and timestamp are read once, and the same two values go both into
         // sortSignatureData and into the request, so the signature covers exactly what is sent.
@@ -2134,7 +2135,7 @@ object Repository {
      */
     suspend fun getRegisterCode(
         context: Context? = null,
-        parameter: SortedMap<String, Any>
+        parameter: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -2145,7 +2146,7 @@ object Repository {
 
     suspend fun checkRegisterCode(
         context: Context? = null,
-        parameter: SortedMap<String, Any>
+        parameter: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -2156,7 +2157,7 @@ object Repository {
 
     suspend fun uploadRegisterPassword(
         context: Context? = null,
-        parameter: SortedMap<String, Any>
+        parameter: SortedMap<String, out Any?>
     ): RegisterPasswordData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -2167,7 +2168,7 @@ object Repository {
 
     suspend fun uploadRegisterInfo(
         context: Context? = null,
-        parameter: SortedMap<String, Any>
+        parameter: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -2178,7 +2179,7 @@ object Repository {
 
     suspend fun certifyList(
         context: Context? = null,
-        parameter: SortedMap<String, Any>
+        parameter: SortedMap<String, out Any?>
     ): CertifyListData {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -2189,7 +2190,7 @@ object Repository {
 
     suspend fun certifyExamine(
         context: Context? = null,
-        parameter: SortedMap<String, Any>
+        parameter: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()
@@ -2200,7 +2201,7 @@ object Repository {
 
     suspend fun activate(
         context: Context? = null,
-        parameter: SortedMap<String, Any>
+        parameter: SortedMap<String, out Any?>
     ): BaseBean {
         val noncestr = getNoncestr()
         val timestamp = getTimestamp()

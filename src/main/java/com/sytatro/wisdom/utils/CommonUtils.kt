@@ -71,6 +71,9 @@ fun subZeroAndDot(s: String): String {
     return s
 }
 
+@JvmName("subZeroAndDotOf")
+fun String.subZeroAndDot() = subZeroAndDot(this)
+
 fun ImageView.load(url: String) {
     Glide.with(context).load(url).into(this)
 }
@@ -84,11 +87,14 @@ fun ViewPager2.bindFragment(fm: FragmentManager, lifecycle: Lifecycle, fragments
     return this
 }
 
+@JvmName("bindFragmentTo")
 fun bindFragment(viewPager: ViewPager2, fm: FragmentManager, lifecycle: Lifecycle, fragments: List<Fragment>) =
     viewPager.bindFragment(fm, lifecycle, fragments)
 
+@JvmName("setSelectedTab")
 fun setSelected(tab: TabLayout.Tab) = tab.setSelected()
 
+@JvmName("setUnselectedTab")
 fun setUnselected(tab: TabLayout.Tab) = tab.setUnselected()
 
 fun TabLayout.Tab.setSelected(){
@@ -149,10 +155,13 @@ fun showShortToast(context: Context?, pMsg: String?) {
 
 fun showShortToast(pMsg: String?) = myToast(MyApplication.instance, pMsg)
 
+@JvmName("rsaEncodeString")
 fun String.rsaEncode() = rsaEncode(this)
 
+@JvmName("md5String")
 fun String.md5() = md5(this)
 
+@JvmName("toRequestBodyString")
 fun String.toRequestBody() = toRequestBody(this)
 
 fun md5(string: String): String {
@@ -212,6 +221,7 @@ fun sortSignatureData(map: SortedMap<String, out Any?>, noncestr: String, timest
     return sortedMap
 }
 
+@JvmName("sortSignatureDataOf")
 fun SortedMap<String, out Any?>.sortSignatureData(noncestr: String, timestamp: String) =
     sortSignatureData(this, noncestr, timestamp)
 

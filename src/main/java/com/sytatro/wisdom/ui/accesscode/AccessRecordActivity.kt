@@ -41,7 +41,7 @@ class AccessRecordActivity : BaseActivity(), MultiStateView.StateListener {
     private var customDatePicker: CustomDatePicker? = null
     private var selectTime = ""
     private var parkNameData = mutableListOf<ParkName>()
-    override fun initParams(bundle: Bundle) {
+    override fun initParams(bundle: Bundle?) {
     }
 
     override fun bindLayout(): View {
@@ -199,7 +199,7 @@ class AccessRecordActivity : BaseActivity(), MultiStateView.StateListener {
                 adapter.submitData(it)
             }
         }
-        val treeParamsMap1 = sortedMapOf(
+        val treeParamsMap1 = sortedMapOf<String, Any>(
             "userId" to userId
         )
         accessRecordVM.parkList(this, treeParamsMap1)

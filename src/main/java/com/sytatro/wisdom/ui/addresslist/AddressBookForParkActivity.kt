@@ -143,7 +143,7 @@ class AddressBookForParkActivity: BaseActivity() {
     override fun setToolbar() {
         val toolbarBinding = binding.includeToolbar
         setToolbarBinding(toolbarBinding)
-        setToolbarTitle(value = "园区通讯录")
+        setToolbarTitle(title = "园区通讯录")
         binding.includeToolbar.title.setTextColor(Color.parseColor("#333333"))
         setToolbarBackIcon(R.drawable.back_blank)
         StatusBarUtil.darkMode(this, true)

@@ -220,6 +220,7 @@ class ContractDetailsActivity : BaseActivity() {
                     showDetails(true,filePath)
                 }
         }
+            enterpriseAttachment.addAttachment(imageBinding.root)
         }
     }
 

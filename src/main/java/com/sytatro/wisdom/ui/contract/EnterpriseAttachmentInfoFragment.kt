@@ -73,4 +73,12 @@ class EnterpriseAttachmentInfoFragment : Fragment() {
         binding.operator.setText(data.operator)
         binding.remark.setText(data.remark)
     }
+
+    /**
+     * Shows the contract's attachment (its picture, tapped to open it) at the end of the tab.
+     * Call only after onCreateView.
+     */
+    fun addAttachment(view: View) {
+        (binding.root.getChildAt(0) as ViewGroup).addView(view)
+    }
 }

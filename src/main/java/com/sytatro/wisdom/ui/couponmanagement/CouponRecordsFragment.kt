@@ -86,7 +86,7 @@ class CouponRecordsFragment : Fragment() {
      */
     private fun initView() {
         //为adapter设置条目点击回调方法
-        adapter.setOnItemCLickListener { goCouponDetails(it) }
+        adapter.onItemCLickListener = { goCouponDetails(it) }
         //设置RecycleView布局格式为竖着的线性
         binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
         //设置RecycleView条目之间的间隔线，粗1dp，颜色透明

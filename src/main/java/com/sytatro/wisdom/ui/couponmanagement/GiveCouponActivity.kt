@@ -124,7 +124,7 @@ class GiveCouponActivity : BaseActivity() {
             binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
             adapter.retry()
         }
-        adapter.setOnItemCLickListener { userId, name ->
+        adapter.onItemCLickListener = { userId, name ->
             val itemDialogBinding = DialogGiveCouponBinding.inflate(layoutInflater)
             itemDialogBinding.getMan.text=name
             val dialog = Dialog(this@GiveCouponActivity, R.style.dialog)

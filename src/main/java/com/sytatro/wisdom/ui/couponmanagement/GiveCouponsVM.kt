@@ -30,7 +30,7 @@ class GiveCouponsVM(private val context: Context) : BaseViewModel() {
             null
         ) { UserPagingSource(context, userMap) }.flow.cachedIn(viewModelScope)
 
-    fun parkCouponGiveSale(context: Context?, map: SortedMap<String, Any?>) {
+    fun parkCouponGiveSale(context: Context?, map: SortedMap<String, out Any?>) {
         // Success is set only after the result has been posted to data. Any thrown error sets Fail
         // instead.
         launch(block = {

@@ -22,6 +22,7 @@ import com.sytatro.wisdom.common.ToastUtils
 import com.sytatro.wisdom.databinding.ActivityAddProductsBinding
 import com.sytatro.wisdom.databinding.ItemAppraiseImgBinding
 import com.sytatro.wisdom.databinding.ToolbarBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.net.Repository
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideCircleTransform
@@ -82,7 +83,7 @@ class AddProductsActivity : BaseActivity() {
                 lifecycleScope.launch {
                     // Downloads run concurrently, so images are added to the layout in the order
                     // they finish, not the order in productPic.
-                    Repository.download(picture, outputFile, {
+                    Repository.download(NetworkService.BASE_PROFILE_URL + picture, outputFile, {
                         //失败
                         it.printStackTrace()
                         Log.e("download", "下载失败")

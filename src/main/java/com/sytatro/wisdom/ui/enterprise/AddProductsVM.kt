@@ -50,7 +50,7 @@ class AddProductsVM(private val context: Context) : BaseViewModel() {
     ){
         launch({
             loadState.value = LoadState.Loading()
-            editProductsData.value=Repository.companyProductEdit(context, map, file, nonceStr, timestamp)
+            editProductsData.value=Repository.companyProductEdit(context ?: this@AddProductsVM.context, map, file, nonceStr, timestamp)
             loadState.value = LoadState.Success()
         },{
             loadState.value = LoadState.Fail()

@@ -23,7 +23,7 @@ class BasicInformationViewModel(private val context: Context) : ViewModel() {
         basicInfo.add(BasicInfoData("入驻时间",companyData.entryDate!!,false))
         basicInfo.add(BasicInfoData("所在楼层",companyData.floorName!!,false))
         // The unit is appended to the value, e.g. "120" becomes "120㎡".
-        basicInfo.add(BasicInfoData("企业面积",companyData.area!!+"㎡",false))
+        basicInfo.add(BasicInfoData("企业面积","${companyData.area}㎡",false))
         basicInfo.add(BasicInfoData("企业邮箱",companyData.email!!,false))
         basicInfo.add(BasicInfoData("经营范围",companyData.businessScope!!,true))
         basicInfo.add(BasicInfoData("企业法人",companyData.legalPerson!!,false))
@@ -40,9 +40,9 @@ class BasicInformationViewModel(private val context: Context) : ViewModel() {
         basicInfo.add(BasicInfoData("主导产品",companyData.mainProducts!!,true))
         basicInfo.add(BasicInfoData("生产规模",companyData.productionScale!!,false))
         // Unlike the rows above, these use no !!, so they never fail on the null check.
-        basicInfo.add(BasicInfoData("纳税总额",companyData.totalTax+"元",false))
-        basicInfo.add(BasicInfoData("员工总人数",companyData.totalEmployees+"人",false))
-        basicInfo.add(BasicInfoData("社保缴纳人数",companyData.socialInsuranceNumber+"人",false))
+        basicInfo.add(BasicInfoData("纳税总额","${companyData.totalTax}元",false))
+        basicInfo.add(BasicInfoData("员工总人数","${companyData.totalEmployees}人",false))
+        basicInfo.add(BasicInfoData("社保缴纳人数","${companyData.socialInsuranceNumber}人",false))
         basicInfo.add(BasicInfoData("简介",companyData.introduction!!,true))
         basicInfo.add(BasicInfoData("网址",companyData.website!!,true))
         // The cast holds because mutableListOf returns an ArrayList. The same instance is wrapped,

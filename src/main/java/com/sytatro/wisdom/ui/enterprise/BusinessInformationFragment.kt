@@ -27,7 +27,7 @@ import java.util.Locale
 class BusinessInformationFragment : Fragment() {
 
     private var _binding: FragmentBusinessinformationBinding? = null
-    var data: List<BasicInfoData>? = null
+    var data: MutableList<BasicInfoData>? = null
     private lateinit var viewModel: BusinessInformationViewModel
     private var bindingHeader: HeadBusinessInfoBinding? = null
     private var businessInfoAdapter: BusinessInfoAdapter? = null
@@ -46,7 +46,7 @@ class BusinessInformationFragment : Fragment() {
     private val bottomDialog by lazy {
         BottomDialog(requireContext(), R.style.ActionSheet)
     }
-    var selectYear= ""
+    var selectYear = yearCur
 
 
     private val binding get() = _binding!!

@@ -20,7 +20,7 @@ class EnterpriseParkVM(private val context: Context) : BaseViewModel() {
             loadState.value = LoadState.Loading()
             companyDetail.value = Repository.zhsqCompanyDetail(context, map)
             loadState.value = LoadState.Success()
-        }, fail = {
+        }, onError = {
             loadState.value = LoadState.Fail()
         })
     }

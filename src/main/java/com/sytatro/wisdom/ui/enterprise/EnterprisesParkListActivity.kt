@@ -106,7 +106,7 @@ class EnterprisesParkListActivity : BaseActivity() {
         binding.refresh.setOnRefreshListener {
             adapter.refresh()
         }
-        adapter.setOnItemCLickListener { id, _ ->
+        adapter.onItemCLickListener = { id, _ ->
             startEnterpriseParkActivity(id)
         }
         adapter.addLoadStateListener {
@@ -185,6 +185,8 @@ class EnterprisesParkListActivity : BaseActivity() {
                 // Each drop-down list starts with the "不限" entry, so position i maps to
                 // parkNameData[i - 1]. For example, position 1 is the first park returned.
                 enterprisesParkListVM.map["parkId"] = parkNameData[i - 1].parkId
+                enterprisesParkListVM.map.remove("buildingId")
+                enterprisesParkListVM.map.remove("floorId")
                 buildingMap["parkId"] = parkNameData[i - 1].parkId
                 enterprisesParkListVM.buildingList(this, buildingMap)
             }
@@ -204,6 +206,7 @@ class EnterprisesParkListActivity : BaseActivity() {
             } else {
                 // Position 0 is "不限", so position i maps to buildingData[i - 1].
                 enterprisesParkListVM.map["buildingId"] = buildingData[i - 1].buildingId
+                enterprisesParkListVM.map.remove("floorId")
                 spaceMap["buildingId"] = buildingData[i - 1].buildingId
                 enterprisesParkListVM.spaceList(this, spaceMap)
             }
@@ -245,7 +248,7 @@ class EnterprisesParkListActivity : BaseActivity() {
         contentView.refresh.setOnRefreshListener {
             adapter.refresh()
         }
-        adapter.setOnItemCLickListener { id, _ ->
+        adapter.onItemCLickListener = { id, _ ->
             startEnterpriseParkActivity(id)
         }
         adapter.addLoadStateListener {
@@ -311,7 +314,7 @@ class EnterprisesParkListActivity : BaseActivity() {
         if (parkUserType.equals("2")) {
             val getParkId = getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
             val parkId = getParkId.getString("parkId", "")
-            enterprisesParkListVM.map["parkId"] = parkId
+            enterprisesParkListVM.map["parkId"] = parkId.toString()
         }
         // Each new PagingData from the view model replaces what the shared adapter shows.
         lifecycleScope.launchWhenCreated {
@@ -327,7 +330,7 @@ class EnterprisesParkListActivity : BaseActivity() {
         spaceMap["userId"] = userId.toString()
         enterprisesParkListVM.parkList(this, parkMap)
         enterprisesParkListVM.parkData.observe(this, {
-            val mParkList: List<ParkName> = it.data
+            val mParkList: List<ParkName> = it?.data ?: return@observe
             // The park list is requested once, so entries are appended after "不限" without
             // clearing.
             for (em in mParkList) {
@@ -340,7 +343,7 @@ class EnterprisesParkListActivity : BaseActivity() {
         })
         enterprisesParkListVM.buildingData.observe(this, { it ->
             initializeTab(1)
-            val mBuilidingList = it.data
+            val mBuilidingList = it?.data ?: return@observe
             for (em in mBuilidingList) {
                 buildingData.add(em)
                 buildingNames.add(em.buildingName.toString())
@@ -352,7 +355,7 @@ class EnterprisesParkListActivity : BaseActivity() {
             // The old floors are cleared first, so a new building's floors replace the previous
             // list.
             initializeTab(2)
-            val mSpaceList = it.data
+            val mSpaceList = it?.data ?: return@observe
             for (em in mSpaceList) {
                 spaceData.add(em)
                 floorNames.add(em.spaceName)

@@ -9,7 +9,6 @@ import com.sytatro.wisdom.base.BaseActivity
 import com.sytatro.wisdom.bean.BannerData
 import com.sytatro.wisdom.bean.ProductInfo
 import com.sytatro.wisdom.databinding.ActivityMainProductDetailsBinding
-import com.sytatro.wisdom.ui.management.ImageAdapter
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.youth.banner.indicator.CircleIndicator
 

@@ -71,6 +71,7 @@ class MainProductsActivity : BaseActivity() {
                         binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 }
+                else -> {}
             }
         }
         (binding.multiStateView.getView(MultiStateView.ViewState.ERROR)?.findViewById<Button>(R.id.retry))!!.setOnClickListener {

@@ -88,7 +88,7 @@ class MainProductsFragment : Fragment() {
         binding.recycleView.addItemDecoration(RecyclerViewMarginDecoration(requireContext(), 2, 8))
         val ad = MainProductAdapter(
             requireContext(),
-            R.layout.item_main_product,companyProductList?.data)
+            R.layout.item_main_product,companyProductList?.data.orEmpty())
         binding.recycleView.adapter = ad
         ad.emptyView = EmptyViewBinding.inflate(layoutInflater).root
         ad.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->

@@ -44,12 +44,12 @@ class MainProductsViewModel(private val context: Context) : BaseViewModel() {
      */
     fun companyProductList(context: Context?, map: SortedMap<String, Any>) {
         launch(
-            tryBlock = {
+            block = {
                 loadState.value = LoadState.Loading()
                 companyProductListData.value = Repository.companyProductList(context, map)
                 loadState.value = LoadState.Success()
             },
-            cathBlock = {
+            onError = {
                 loadState.value = LoadState.Fail()
             }
         )

@@ -33,7 +33,7 @@ class AddBusinessInformationActivity : BaseActivity() {
     /**
      * Digits only. It stays empty until the picker reports a selection.
      */
-    var selectYear = ""
+    var selectYear = yearCur
     /**
      * Shared query parameters (userId, companyId, year). They are reused for every reload,
      * including the one after a save.
@@ -73,7 +73,7 @@ class AddBusinessInformationActivity : BaseActivity() {
         // Both ends are inclusive, so when the current year is N the picker holds N - 1989
         // entries.
         for (i in 1990..endYear) {
-            list.add("$i年")
+            list.add("${i}年")
         }
         val customYearPickerBinding = CustomYearPickerBinding.inflate(layoutInflater)
         customYearPickerBinding.tvSelect.setOnClickListener {

@@ -27,7 +27,7 @@ class BusinessInfoDetailVM(private val context: Context) : BaseViewModel() {
      */
     fun businessInformation(
         context: Context?,
-        map: SortedMap<String, Any?>
+        map: SortedMap<String, Any>
     ) {
         launch({
             loadState.value = LoadState.Loading()
@@ -44,7 +44,7 @@ class BusinessInfoDetailVM(private val context: Context) : BaseViewModel() {
      */
     fun businessInfoEditSave(
         context: Context?,
-        map: SortedMap<String, Any?>
+        map: SortedMap<String, Any>
     ) {
         launch({
             loadState.value = LoadState.Loading()
@@ -60,7 +60,7 @@ class BusinessInfoDetailVM(private val context: Context) : BaseViewModel() {
      */
     fun businessInfoAddSave(
         context: Context?,
-        map: SortedMap<String, Any?>
+        map: SortedMap<String, Any>
     ) {
         launch({
             loadState.value = LoadState.Loading()

@@ -25,6 +25,7 @@ import com.sytatro.wisdom.databinding.ActivityEditEnterpriseDetailsBinding
 import com.sytatro.wisdom.databinding.CustomYearPickerBinding
 import com.sytatro.wisdom.databinding.DialogEditBinding
 import com.sytatro.wisdom.databinding.ItemAppraiseImgBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.net.Repository
 import com.sytatro.wisdom.ui.mine.RESULT_CODE
 import com.sytatro.wisdom.utils.AlbumUtils
@@ -118,7 +119,7 @@ class EditEnterpriseDetailsActivity:BaseActivity() {
                 // same name share one local file.
                 val path = cacheDir.path + "/" + it.split("/").last()
                 lifecycleScope.launch {
-                    Repository.download(it,path,{
+                    Repository.download(NetworkService.BASE_PROFILE_URL + it,path,{
                         it.printStackTrace()
                         Log.e("download","下载失败")
                     },{current, total, process ->
@@ -149,6 +150,7 @@ class EditEnterpriseDetailsActivity:BaseActivity() {
                         imgPaths.add(path)
                         // Each downloaded image uses up one of the 5 slots.
                         selectable--
+                        if (selectable == 0) binding.addPicBtn.visibility = View.GONE
                         binding.imgContent.addView(itemBinding.root,binding.imgContent.childCount-1)
                     })
                 }
@@ -216,6 +218,7 @@ class EditEnterpriseDetailsActivity:BaseActivity() {
             setIsLoop(false)
             // 设置要显示的数据
             setItems(companyTypeName, 0)
+            if (companyType.isNotEmpty()) commitType(0, companyTypeName[0])
             setOnItemSelectedListener { selectedIndex, item ->
                 commitType(selectedIndex, item)
             }
@@ -350,7 +353,7 @@ class EditEnterpriseDetailsActivity:BaseActivity() {
 
         // At least one image is required before anything is signed or sent.
         if ( imgPaths.size == 0){
-            ToastUtils.showShort("企业图片图片")
+            ToastUtils.showShort("请选择企业图片")
             return
         }
         val param = HashMap<String, RequestBody>()

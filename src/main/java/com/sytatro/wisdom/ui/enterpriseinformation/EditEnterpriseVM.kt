@@ -38,7 +38,7 @@ class EditEnterpriseVM(private val context: Context) : BaseViewModel() {
      }
 
     // 获取企业类型列表
-    fun companyTypeList(context: Context?,map:SortedMap<String, Any?>){
+    fun companyTypeList(context: Context?,map:SortedMap<String, Any>){
         launch({
             // This and editSave report through the same loadState, so whichever call finishes last
             // decides the state observers see.

@@ -173,7 +173,7 @@ class ExamineActivity : BaseActivity() {
     private fun certifyExamine(verifyStatus: String) {
         // sortedMapOf orders keys alphabetically, so userId comes before verifyStatus.
         // verifyStatus is "1" from tongguo and "2" from bohui.
-        val sortedMapOf = sortedMapOf("verifyStatus" to verifyStatus, "userId" to this.certify!!.userId)
+        val sortedMapOf = sortedMapOf<String, Any>("verifyStatus" to verifyStatus, "userId" to this.certify!!.userId)
         viewModel.certifyExamine(this, sortedMapOf)
     }
 

@@ -42,7 +42,7 @@ class ExamineAdapter: PagingDataAdapter<Certify, ExamineAdapter.ViewHolder>(
 
             holder.companyName.text = "申请公司：${it.companyName}"
             holder.userName.text = "申请人：${it.userName}"
-            holder.phonenumber.text = "申请人：${it.phonenumber}"
+            holder.phonenumber.text = "联系电话：${it.phonenumber}"
 
             // The listener is set on every bind, so a recycled holder fires for the item it now
             // shows.

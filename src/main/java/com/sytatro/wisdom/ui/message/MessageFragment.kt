@@ -56,7 +56,7 @@ class MessageFragment : Fragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         load()
-        activity?.let { StatusBarUtil.darkMode(it, true) }
+        activity?.let { StatusBarUtil.darkMode(it, false) }
     }
 
     private fun load() {

@@ -29,7 +29,7 @@ class MonitoringListPagingSource(
             // The whole list comes in one page, so there is never a next page.
             val nextPage: Int? = null
             val cameraList = Repository.cameraList(context, map)
-            val rows = cameraList.rows
+            val rows = cameraList!!.rows
             if (rows != null) {
                 Log.e("TAG", "cameraList.size: " + rows.size)
                 Log.e("TAG", "nextPage: $nextPage")

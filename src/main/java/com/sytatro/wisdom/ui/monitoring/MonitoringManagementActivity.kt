@@ -192,11 +192,11 @@ class MonitoringManagementActivity : BaseActivity() {
         }
 
 
-        adapter.setOnItemCLickListener { videoid, cameraId ->
+        adapter.onItemCLickListener = { videoid, cameraId ->
             onItemClick(videoid, cameraId)
         }
 //        1.园区列表
-        val sortedMap = sortedMapOf("userId" to "$userId")
+        val sortedMap = sortedMapOf<String, Any>("userId" to "$userId")
         buildingMap["userId"] = userId
         spaceMap["userId"] = userId
 

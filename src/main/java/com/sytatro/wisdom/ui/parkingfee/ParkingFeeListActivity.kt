@@ -195,14 +195,14 @@ class ParkingFeeListActivity : BaseActivity() {
             )
         )[ParkingFeeListVM::class.java]
         // The observer is registered before the first request, so its result is not missed.
-        parkingFeeListVM.getData().observe(this, Observer {
+        parkingFeeListVM.data.observe(this, Observer {
             showData(it)
         })
         var shared: SharedPreferences = getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
         userId = shared.getString("userId", "").toString()
         map["loginUserId"] = userId
         parkingFeeListVM.parkingFeeRuleList(this, map)
-        parkingFeeListVM.getBatchDeleteData().observe(this, Observer {
+        parkingFeeListVM.batchDeleteData.observe(this, Observer {
             showDeleteResult(it)
         })
     }

@@ -88,7 +88,7 @@ class PaymentDetailsActivity : BaseActivity(), CcbPayResultListener,
             val paymentAccountType = "grh"                                // 缴费账户类型
             val posid = data[0].posid                                //收费项目编号
             val receiveCompanyName = data[0].receiveCompanyName                   // 收款单位
-            val map: MutableMap<String, String> = sortedMapOf<String, String>(
+            val map = sortedMapOf<String, Any>(
                 "paymentIds" to paymentIds.joinToString(","),
                 "transactionId" to orderId,
                 "totalPaid" to payment.toString(),
@@ -153,7 +153,7 @@ class PaymentDetailsActivity : BaseActivity(), CcbPayResultListener,
             getSharedPreferences("wisdompart", MODE_PRIVATE)
         val userId = sharedPreferences.getString("userId", "")
         val companyId = sharedPreferences.getString("companyId", "")
-        val map: MutableMap<String, String> = sortedMapOf<String, String>(
+        val map = sortedMapOf<String, Any>(
             "userId" to userId.toString(),
             "companyId" to companyId.toString(),
             "status" to "0",
@@ -179,7 +179,7 @@ class PaymentDetailsActivity : BaseActivity(), CcbPayResultListener,
             getSharedPreferences("wisdompart", MODE_PRIVATE)
         val userId = sharedPreferences.getString("userId", "")
         val companyId = sharedPreferences.getString("companyId", "")
-        val map: MutableMap<String, String> = sortedMapOf<String, String>(
+        val map = sortedMapOf<String, Any>(
             "userId" to userId.toString(),
             "companyId" to companyId.toString(),
             "status" to "0",

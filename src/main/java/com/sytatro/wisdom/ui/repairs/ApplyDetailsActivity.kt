@@ -18,8 +18,10 @@ import com.sytatro.wisdom.databinding.ActivityApplyDetailsBinding
 import com.sytatro.wisdom.databinding.ApprovedLayoutBinding
 import com.sytatro.wisdom.databinding.FlowScheduleLayoutBinding
 import com.sytatro.wisdom.databinding.ImageViewBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.ui.mine.REQUEST_CODE
 import com.sytatro.wisdom.ui.mine.RESULT_CODE
+import com.sytatro.wisdom.ui.party.WebViewImageOpen
 import com.sytatro.wisdom.utils.GlideUtils
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.sytatro.wisdom.widget.actionsheet.ActionSheet
@@ -89,7 +91,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
         val dialog = CommonDialog(this@ApplyDetailsActivity, R.style.dialog,
             "确认撤销该申请？") { dialog, confirm ->
             if (confirm) {
-                val hashMap = sortedMapOf<String, String>()
+                val hashMap = sortedMapOf<String, Any>()
                 with(hashMap) {
                     this["repairId"] = repairId
                 }
@@ -111,7 +113,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
         viewModel.flowScheduleData.observe(this) {
             showFlowSchedule(it)
         }
-        val hashMap = sortedMapOf<String, String>()
+        val hashMap = sortedMapOf<String, Any>()
         with(hashMap) {
             this["repairId"] = repairId
         }
@@ -145,7 +147,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
             binding.accessLly.visibility = View.VISIBLE
             binding.appraiseTime.text = it.data.appraiseTime
             binding.appraiseContent.text = it.data.appraiseContent
-            binding.ratingBar.rating = it.data.appraiseScore
+            binding.ratingBar.rating = it.data.appraiseScore.toFloat()
         }
     }
 
@@ -170,7 +172,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
      */
     private fun approvedResult(it: BaseBean) {
         setResult(RESULT_CODE)
-        val hashMap = sortedMapOf<String, String>()
+        val hashMap = sortedMapOf<String, Any>()
         with(hashMap) {
             this["repairId"] = repairId
         }
@@ -193,12 +195,12 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
             with(scheduleLayoutBinding) {
                 // Throws ClassCastException if a row is not an ApproveList.
                 val approveLists = it.rows[i] as ApproveList
-                stepName.text = approveLists.stepName
-                comment.text = approveLists.comment
-                userName.text = approveLists.userName
+                stepName.text = approveLists.getStepName()
+                comment.text = approveLists.getComment()
+                userName.text = approveLists.getUserName()
                 // An empty or null endTime marks a step as not yet done. It gets a gray dot and
                 // colour, and no line below it.
-                if (approveLists.endTime.isNullOrEmpty()) {
+                if (approveLists.getEndTime().isNullOrEmpty()) {
                     viewBottom.visibility = View.INVISIBLE
                     dot.setImageResource(R.drawable.shap_dot_gray)
                     viewTop.setBackgroundColor(Color.parseColor("#636676"))
@@ -217,7 +219,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                 // row 0 is blue with no top line, row 1 is blue with a gray bottom line, and row 2
                 // is gray with no bottom line.
                 if (i == it.rows.size - 2) {
-                    if ((it.rows[it.rows.size - 1] as ApproveList).endTime.isNullOrEmpty()) {
+                    if ((it.rows[it.rows.size - 1] as ApproveList).getEndTime().isNullOrEmpty()) {
                         viewBottom.setBackgroundColor(Color.parseColor("#636676"))
                     }
                 }
@@ -237,12 +239,13 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
             remarkEdt.setText(it.data.remark)
             // The confirmation sections are shown only when acceptance images exist. Each field
             // holds comma-separated image addresses, one image view per entry.
-            if (it.data.repairConfirm.acceptance.isNotEmpty()) {
+            if (it.data.repairConfirm.quantityConfirm.isNotEmpty()) {
                 binding.approvedLayout.visibility = View.VISIBLE
                 val quantityLayout = ApprovedLayoutBinding.inflate(layoutInflater)
                 quantityLayout.requiredBeforeTextView.setText("工程量确认单", true)
                 for (item in it.data.repairConfirm.quantityConfirm.split(",")) {
                     val itemImageBinding = ImageViewBinding.inflate(layoutInflater)
+                    itemImageBinding.imageView.setOnClickListener { _ -> preview(it.data.repairConfirm.quantityConfirm, item) }
                     GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item,
                         itemImageBinding.imageView,0, 5, 15, 2)
                     quantityLayout.imgContent.addView(itemImageBinding.root)
@@ -252,6 +255,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                 acceptanceLayout.requiredBeforeTextView.setText("验收单", true)
                 for (item in it.data.repairConfirm.acceptance.split(",")) {
                     val itemImageBinding = ImageViewBinding.inflate(layoutInflater)
+                    itemImageBinding.imageView.setOnClickListener { _ -> preview(it.data.repairConfirm.acceptance, item) }
                     GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item,
                         itemImageBinding.imageView,0, 5, 15, 2)
                     acceptanceLayout.imgContent.addView(itemImageBinding.root)
@@ -261,6 +265,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                 basisLayout.requiredBeforeTextView.setText("依据", true)
                 for (item in it.data.repairConfirm.basis.split(",")) {
                     val itemImageBinding = ImageViewBinding.inflate(layoutInflater)
+                    itemImageBinding.imageView.setOnClickListener { _ -> preview(it.data.repairConfirm.basis, item) }
                     GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item,
                         itemImageBinding.imageView,0, 5, 15, 2)
                     basisLayout.imgContent.addView(itemImageBinding.root)
@@ -271,6 +276,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
             binding.imgContent.removeAllViews()
             for (item in it.data.repairImage.split(",")) {
                 val imageViewBinding = ImageViewBinding.inflate(layoutInflater)
+                imageViewBinding.imageView.setOnClickListener { _ -> preview(it.data.repairImage, item) }
                 GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item, imageViewBinding.imageView,0, 5, 15, 2)
                 binding.imgContent.addView(imageViewBinding.root)
             }
@@ -301,22 +307,34 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
 
     }
 
+    /** Opens the picture viewer on [item] of the comma-separated [paths]. */
+    private fun preview(paths: String, item: String) {
+        val urls = ArrayList(paths.split(",").map { NetworkService.BASE_PROFILE_URL + it })
+        val intent = Intent(this, WebViewImageOpen::class.java)
+        intent.putStringArrayListExtra("imageUrls", urls)
+        intent.putExtra("index", paths.split(",").indexOf(item))
+        startActivity(intent)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // REQUEST_CODE and RESULT_CODE come from the mine package. On success both the flow and
         // the detail are reloaded, because approval changes both.
         if (requestCode == REQUEST_CODE && resultCode == RESULT_CODE) {
-            val hashMap = sortedMapOf<String, String>()
+            val hashMap = sortedMapOf<String, Any>()
             with(hashMap) {
                 this["repairId"] = repairId
             }
             viewModel.flowSchedule(this@ApplyDetailsActivity, hashMap)
             viewModel.repairDetail(this@ApplyDetailsActivity, hashMap)
+            setResult(RESULT_CODE)
+            binding.approvedBtn.visibility = View.GONE
         }
         if (requestCode == REQUEST_APPRAISE_CODE && resultCode == RESULT_CODE) {
-            val hashMap = sortedMapOf<String, String>()
+            val hashMap = sortedMapOf<String, Any>()
             hashMap["repairId"] = repairId
             viewModel.getAppraise(this@ApplyDetailsActivity, hashMap)
+            setResult(RESULT_CODE)
             // Hidden after a successful appraisal, so the same request cannot be appraised twice
             // from this page.
             binding.accessBtn.visibility = View.GONE
@@ -336,7 +354,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
      * remark is read when the button is clicked.
      */
     override fun onClick(whichButton: Int) {
-        val hashMap = sortedMapOf<String, String>()
+        val hashMap = sortedMapOf<String, Any>()
         with(hashMap) {
             this["repairId"] = repairId
             this["remark"] = binding.remarkEdt.text.toString()

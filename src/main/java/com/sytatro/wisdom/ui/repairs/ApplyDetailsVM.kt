@@ -38,7 +38,7 @@ class ApplyDetailsVM : BaseViewModel() {
             loadState.value = LoadState.Loading()
             // The result is stored before Success is posted, so an observer reacting to Success
             // already finds the new value in repairDetailBean.
-            repairDetailBean.value = Repository.repairDetail(context, map)
+            repairDetailBean.value = Repository.repairDetail(context, map.toSortedMap<String, Any?>())
             loadState.value = LoadState.Success()
         }, {
             // On failure repairDetailBean is not touched and keeps the previous result, or stays
@@ -70,7 +70,7 @@ class ApplyDetailsVM : BaseViewModel() {
     fun getAppraise(context: Context?, map: SortedMap<String, Any>) {
         launch({
             loadState.value = LoadState.Loading()
-            appraiseData.value = Repository.getAppraise(context, map)
+            appraiseData.value = Repository.getAppraise(context, map.toSortedMap<String, Any?>())
             loadState.value = LoadState.Success()
         }, {
             loadState.value = LoadState.Fail()

@@ -32,7 +32,7 @@ class ApplyRepairsActivity : BaseActivity() {
         return binding.root
     }
 
-    override fun initParams(intent: Bundle) {
+    override fun initParams(intent: Bundle?) {
 
     }
 

@@ -82,7 +82,7 @@ class ApplyRepairsFragment : Fragment() {
      * */
     private fun initData() {
         //请求园区信息
-        val tempParams = sortedMapOf(
+        val tempParams = sortedMapOf<String, Any>(
             "userId" to requireActivity().getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
                 .getString("userId", "").toString()
         )

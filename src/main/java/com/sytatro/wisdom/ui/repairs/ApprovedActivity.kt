@@ -69,6 +69,7 @@ class ApprovedActivity : BaseActivity() {
             ToastUtils.showShort("请上传工程量确认单!")
             return
         }
+        parts.clear()
         picToRequestBody("acceptance", acceptance)
         picToRequestBody("quantityConfirm", quantityConfirm)
         picToRequestBody("basis", basis)

@@ -108,7 +108,7 @@ class RepairsRecordsFragment : Fragment() {
             adapter.retry()
         }
 
-        adapter?.setOnItemCLickListener {
+        adapter.onItemCLickListener = {
             val intent = Intent(requireContext(), ApplyDetailsActivity().javaClass)
             val bundle = Bundle()
             bundle.putString("repairId", it.repairId)
@@ -118,13 +118,13 @@ class RepairsRecordsFragment : Fragment() {
             intent.putExtras(bundle)
             startActivityForResult(intent, REQUEST_CODE)
         }
-        adapter?.setOnAppraiseListener {
+        adapter.onAppraiseListener = {
             Log.e("initView: ", it.repairId)
         }
-        adapter?.setOnRevokeListener {
+        adapter.onRevokeListener = {
             Log.e("initView: ", it.repairId)
         }
-        adapter?.setOnScheduleListener {
+        adapter.onScheduleListener = {
             Log.e("initView: ", it.repairId)
         }
 

@@ -27,7 +27,7 @@ class RepairsRecordsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RepairList> {
         return try {
             //加载数据
-            val repairList = Repository.repairList(context, map) as RepairListBean
+            val repairList = Repository.repairList(context, map.toSortedMap<String, Any?>()) as RepairListBean
             val rows = repairList.rows
             if (rows != null) {
                 LoadResult.Page(rows, null, null)

@@ -16,13 +16,13 @@ import java.util.SortedMap
  */
 class AppointmentActMV : BaseViewModel() {
 
-    val data = MutableLiveData<ConferenceTypeData?>()
+    val data = MutableLiveData<ConferenceTypeData>()
 
-    val roomUseStatusData = MutableLiveData<ConferenceRoomUseData?>()
+    val roomUseStatusData = MutableLiveData<ConferenceRoomUseData>()
 
     val appointmentSave = MutableLiveData<AppointmentSaveData?>()
 
-    fun getData(context: Context?, map: SortedMap<String, Any>) {
+    fun getData(context: Context?, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             // Success is set only after the result reaches data; if the call throws, the failure
@@ -34,7 +34,7 @@ class AppointmentActMV : BaseViewModel() {
         })
     }
 
-    fun conferenceRoomUseStatus(context: Context?, map: SortedMap<String, Any>) {
+    fun conferenceRoomUseStatus(context: Context?, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             roomUseStatusData.value = Repository.conferenceRoomUseStatus(context, map)
@@ -44,7 +44,7 @@ class AppointmentActMV : BaseViewModel() {
         })
     }
 
-    fun appointmentSave(context: Context?, map: SortedMap<String, Any>) {
+    fun appointmentSave(context: Context?, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             appointmentSave.value = Repository.appointmentSave(context, map)

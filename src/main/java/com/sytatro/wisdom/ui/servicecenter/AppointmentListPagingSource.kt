@@ -8,7 +8,7 @@ import com.sytatro.wisdom.bean.Appointment
 import com.sytatro.wisdom.net.Repository
 import java.util.SortedMap
 
-class AppointmentListPagingSource(private var context: Context? = null, private var map: SortedMap<String,Any>) :
+class AppointmentListPagingSource(private var context: Context? = null, private var map: SortedMap<String,Any?>) :
         PagingSource<Int, Appointment>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Appointment> {

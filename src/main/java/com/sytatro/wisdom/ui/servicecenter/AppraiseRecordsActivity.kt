@@ -47,7 +47,7 @@ class AppraiseRecordsActivity : BaseActivity() {
         binding.recycleView.adapter=  adapter.withLoadStateFooter(LoadMoreAdapter {
             adapter.retry()
         })
-        adapter.setOnItemCLickListener { appraisePaths, position ->
+        adapter.onItemCLickListener = { appraisePaths, position ->
             val list=ArrayList<String>()
             // Empty paths are skipped and the rest get the fixed host prefix, so the viewer
             // receives only full image URLs.

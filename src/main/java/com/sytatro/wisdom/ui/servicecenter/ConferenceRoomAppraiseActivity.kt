@@ -81,7 +81,7 @@ class ConferenceRoomAppraiseActivity : BaseActivity(), RatingBar.OnRatingBarChan
             var prefs = getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
             val department = prefs.getString("userId", "")
             // Sorted by key so the fields reach the signature step in a fixed order.
-            val map: MutableMap<String, String> = sortedMapOf("userId" to department.toString(), "placeAppointmentId" to appointmentId.toString(), "placeScore" to placeScore.toString(), "appraiseContent" to binding.appraiseContent.text.toString())
+            val map = sortedMapOf("userId" to department.toString(), "placeAppointmentId" to appointmentId.toString(), "placeScore" to placeScore.toString(), "appraiseContent" to binding.appraiseContent.text.toString())
             // Generated once because the same nonce and timestamp go into the signature and into
             // the request itself.
             val nonceStr = getNoncestr()
@@ -90,7 +90,7 @@ class ConferenceRoomAppraiseActivity : BaseActivity(), RatingBar.OnRatingBarChan
             for ((k, v) in map2) {
                 fb[k] = v.toString().toRequestBody()
             }
-            conferenceRoomAppraiseVM.appraiseAdd(this, fb, imgPaths.picToRequestBody("file"), nonceStr, timestamp)
+            conferenceRoomAppraiseVM.appraiseAdd(this, fb, picToRequestBody("file", imgPaths), nonceStr, timestamp)
         }
         binding.ratingBar.onRatingBarChangeListener = this
     }

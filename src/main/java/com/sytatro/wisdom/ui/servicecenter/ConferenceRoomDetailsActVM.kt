@@ -34,7 +34,7 @@ class ConferenceRoomDetailsActVM(private val context: Context) : BaseViewModel()
         }).flow
         .cachedIn(viewModelScope)
 
-    fun getData(context: Context, map: SortedMap<String, Any>) {
+    fun getData(context: Context, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             data.value = Repository.conferenceRoomDetail(context, map)

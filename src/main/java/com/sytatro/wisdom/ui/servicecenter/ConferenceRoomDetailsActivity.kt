@@ -50,7 +50,7 @@ class ConferenceRoomDetailsActivity : BaseActivity() {
         }
         binding.recycleView.layoutManager = LinearLayoutManager(this)
         binding.recycleView.adapter = adapter
-        adapter.setOnItemCLickListener { appraisePaths, imgPosition ->
+        adapter.onItemCLickListener = { appraisePaths, imgPosition ->
             var list = ArrayList<String>()
             for (appraisePath in appraisePaths) {
                 // Empty paths are dropped before the host is prefixed, so the preview list can be

@@ -14,7 +14,7 @@ class AppointmentDetailVM : BaseViewModel() {
     val appointmentDetailData = MutableLiveData<AppointmentDetailData>()
     val paySubmitData = MutableLiveData<BaseBean>()
 
-    fun appointmentManageDetail(context:Context?,map: SortedMap<String, Any>) {
+    fun appointmentManageDetail(context:Context?,map: SortedMap<String, out Any?>) {
         launch({ loadState.value=LoadState.Loading()
             // The result is assigned before Success is posted, so an observer reacting to Success
             // can read the new value.
@@ -25,7 +25,7 @@ class AppointmentDetailVM : BaseViewModel() {
         })
     }
 
-    fun paySubmit(context:Context?,map: SortedMap<String, Any>) {
+    fun paySubmit(context:Context?,map: SortedMap<String, out Any?>) {
         launch({ loadState.value=LoadState.Loading()
             // As in appointmentManageDetail, paySubmitData is set before Success so observers of
             // loadState see the response already in place.

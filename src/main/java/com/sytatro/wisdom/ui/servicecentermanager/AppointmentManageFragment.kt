@@ -83,6 +83,7 @@ class AppointmentManageFragment : Fragment() {
                     binding.refresh.isRefreshing = false
                     binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
+                else -> {}
             }
         }
         // The error layout gets two click handlers, one on the whole view and one on its retry
@@ -93,7 +94,7 @@ class AppointmentManageFragment : Fragment() {
             binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
             appointmentManageAdapter!!.retry()
         }
-        appointmentManageAdapter?.setOnItemCLickListener { appointmentId, isPay, appointmentStatus ->
+        appointmentManageAdapter?.onItemCLickListener = { appointmentId, isPay, appointmentStatus ->
             val intent = Intent(requireContext(), AppointmentDetailActivity()::class.java)
             val bundle = Bundle()
             bundle.putInt("appointmentId", appointmentId)
@@ -102,7 +103,7 @@ class AppointmentManageFragment : Fragment() {
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        appointmentManageAdapter?.setOnAppointmentAcceptListener { appointmentId -> // 预约受理
+        appointmentManageAdapter?.onAppointmentAcceptListener = { appointmentId -> // 预约受理
             var map = sortedMapOf<String, Any>()
             val preferences =
                 requireContext().getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
@@ -114,11 +115,11 @@ class AppointmentManageFragment : Fragment() {
             map["appointmentId"] = appointmentId
             viewModel.appointmentAccept(requireContext(), map)
         }
-        appointmentManageAdapter?.setOnAppointmentCancelListener { appointmentId, placeId ->
+        appointmentManageAdapter?.onAppointmentCancelListener = { appointmentId, placeId ->
             //会议室取消
             showCancelReasonDialog(appointmentId, placeId)
         }
-        appointmentManageAdapter?.setOnAppointmentFinishListener { appointmentId, conferenceRoomId -> // 预约关闭
+        appointmentManageAdapter?.onAppointmentFinishListener = { appointmentId, conferenceRoomId -> // 预约关闭
             val map = sortedMapOf<String, Any>()
             val preferences =
                 requireContext().getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
@@ -131,7 +132,7 @@ class AppointmentManageFragment : Fragment() {
             map["conferenceRoomId"] = conferenceRoomId
             viewModel.appointmentFinish(requireContext(), map)
         }
-        appointmentManageAdapter?.setOnAppointmentAppraiseListener { placeName, appointmentId -> // 预约评价
+        appointmentManageAdapter?.onAppointmentAppraiseListener = { placeName, appointmentId -> // 预约评价
             val data = Intent()
             val intent = Intent(requireContext(), ConferenceRoomAppraiseActivity()::class.java)
             val bundle = Bundle()

@@ -19,7 +19,7 @@ import java.util.SortedMap
 
 class AppointmentManageVM(private val context: Context): BaseViewModel() {
     var parkUserType = 1
-    var map: SortedMap<String, Any> = sortedMapOf()
+    var map: SortedMap<String, Any?> = sortedMapOf()
     /**
      * The factory runs whenever a new paging source is needed, so parkUserType and map are read at
      * each refresh, not at construction. Set them before refreshing. cachedIn keeps loaded pages

@@ -47,7 +47,7 @@ class AppointmentManageViewModel(private val context: Context):BaseViewModel() {
     val dataFinish = MutableLiveData<BaseBean>()//通用请求返回
 
     //取消预约申请
-    fun appointmentCancel(context: Context?, map: SortedMap<String, Any?>) {
+    fun appointmentCancel(context: Context?, map: SortedMap<String, out Any?>) {
         // If the request throws, Success is never set and dataCancel keeps its previous value.
         launch({
             loadState.value = LoadState.Loading()
@@ -57,7 +57,7 @@ class AppointmentManageViewModel(private val context: Context):BaseViewModel() {
     }
 
     //同意预约申请
-    fun appointmentAccept(context: Context?, map: SortedMap<String, Any?>) {
+    fun appointmentAccept(context: Context?, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             dataAccept.value = Repository.appointmentAccept(context, map)
@@ -66,7 +66,7 @@ class AppointmentManageViewModel(private val context: Context):BaseViewModel() {
     }
 
     //申请完成
-    fun appointmentFinish(context: Context?, map: SortedMap<String, Any?>) {
+    fun appointmentFinish(context: Context?, map: SortedMap<String, out Any?>) {
         launch({
             loadState.value = LoadState.Loading()
             dataFinish.value = Repository.appointmentFinish(context, map)

@@ -11,7 +11,7 @@ import java.util.SortedMap
 
 class VehicleListVM : BaseViewModel() {
 
-    val data = MutableLiveData<CarListData?>()
+    val data = MutableLiveData<CarListData>()
 
     fun carList(context: Context?, map: SortedMap<String, Any>) {
         launch(

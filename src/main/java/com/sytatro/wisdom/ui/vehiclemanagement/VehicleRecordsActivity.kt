@@ -36,7 +36,7 @@ class VehicleRecordsActivity : BaseActivity() {
     override fun initView() {
         binding.recycleView.layoutManager = LinearLayoutManager(this)
         binding.recycleView.adapter = adapter
-        adapter.setOnItemCLickListener {
+        adapter.onItemCLickListener = {
         }
 
         bottomDialog = BottomDialog(this, R.style.dialog)

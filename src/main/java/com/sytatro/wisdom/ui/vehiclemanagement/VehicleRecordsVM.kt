@@ -23,7 +23,7 @@ class VehicleRecordsVM(private val context: Context) : BaseViewModel() {
      * This is a sorted map, so the request parameters always come out in key order. The same
      * instance is shared by paging and parkList.
      */
-    var map = sortedMapOf<String, Any>()
+    var map = sortedMapOf<String, Any?>()
 
     val carRecordsData: Flow<PagingData<Rows>> =
         Pager(
