@@ -66,6 +66,7 @@ class MainActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         }.attach()
         // Registered after attach(), so it only sees selection changes made once the tabs exist.
         binding.tabLayout.addOnTabSelectedListener(this)
+        binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.let { setSelected(it) }
     }
 
     override fun onBackPressed() {

@@ -25,7 +25,8 @@ final class Areas {
                 new AccessArea(),
                 new RepairArea(),
                 new EnterpriseArea(),
-                new CertifyArea()
+                new CertifyArea(),
+                new RoomArea()
         );
     }
 }

@@ -54,7 +54,9 @@ final class NoticeArea implements Area {
     private Object zhdjTypeList(Call call) {
         userId(call);
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> type : call.state().table("zhdjTypes")) {
+        List<Map<String, Object>> types = new ArrayList<>(call.state().table("zhdjTypes"));
+        types.sort(java.util.Comparator.comparingInt(type -> ((Number) type.get("djTypeId")).intValue()));
+        for (Map<String, Object> type : types) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("djTypeId", type.get("djTypeId"));
             item.put("djTypeName", type.get("djTypeName"));

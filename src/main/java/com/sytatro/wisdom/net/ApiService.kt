@@ -87,6 +87,7 @@ import retrofit2.http.PartMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface ApiService {
 
     /**

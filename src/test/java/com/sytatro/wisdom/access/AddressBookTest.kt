@@ -67,13 +67,17 @@ class AddressBookTest {
         }
     }
 
-    /** 拨打: the phone permission is asked for; once the user allows it the call starts. Returns the number called. */
+    /**
+     * 拨打电话: until the user allows phone calls the app asks for the permission, and the call starts once it
+     * is allowed. Returns the number called.
+     */
     private fun dial(details: Activity): String {
         details.findViewById<View>(R.id.dial_btn).performClick()
-        val asked = shadowOf(details).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CALL_PHONE), asked.requestedPermissions.toList())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(details).lastRequestedPermission?.let { asked ->
+            assertEquals(listOf(Manifest.permission.CALL_PHONE), asked.requestedPermissions.toList())
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+            details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
         val call = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         return call.data!!.schemeSpecificPart
@@ -99,6 +103,7 @@ class AddressBookTest {
             card(details)
         )
         assertEquals("13600000011", dial(details))
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(details).lastRequestedPermission.requestedPermissions.single())
     }
 
     @Test

@@ -86,7 +86,7 @@ class AuthenticationTest {
     private fun upload(auth: AuthenticationActivity, id: Int, color: Int, done: () -> Boolean) {
         auth.tap(id)
         pick(auth, photo("auth-$id.png", color))
-        Park.waitFor(done)
+        Park.waitFor(condition = done)
     }
 
     private fun pending(userId: Int) = Park.server.state().find("certifications", "userId", userId.toString(), "verifyStatus", "0")

@@ -22,6 +22,7 @@ import com.sytatro.wisdom.ui.management.HeadManageAdapter
 import com.sytatro.wisdom.widget.dropdownmenu.DropDownMenu
 import com.sytatro.wisdom.widget.wheelview.WheelView
 import java.io.File
+import java.time.Instant
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +38,17 @@ object EnterpriseSteps {
     const val YUNFAN_PHONE = "13700000053"
     const val YUNFAN = 4
 
+    /**
+     * Sets the device's clock to now (Robolectric's clock starts in 1970), as on a phone: the screens
+     * pick this year and today, the server's seeded years and dates count from now.
+     */
+    fun clockToNow() {
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
+    }
+
     /** Signs in and opens the home tile [title], as the grid of the home tab does. */
     fun openTile(phone: String, parkUserType: Int, title: String): Activity {
+        clockToNow()
         Park.signIn(phone, parkUserType)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val grid = main.findViewById<RecyclerView>(R.id.head_recycle_view)

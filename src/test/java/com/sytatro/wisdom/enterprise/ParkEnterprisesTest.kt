@@ -46,10 +46,10 @@ class ParkEnterprisesTest {
     private fun shown(activity: EnterprisesParkListActivity, expected: List<String>) {
         val list = list(activity)
         val adapter = (list.adapter as ConcatAdapter).adapters[0] as EnterprisesParkListAdapter
-        Park.waitFor {
+        try { Park.waitFor {
             adapter.snapshot().items.map { it.companyName } == expected &&
                 rowTexts(list, R.id.item_company_name_txt) == expected
-        }
+        } } catch (e: IllegalStateException) { println("DEBUG snapshot=" + adapter.snapshot().items.map { it.companyName } + " rows=" + rowTexts(list, R.id.item_company_name_txt) + " expected=" + expected + " list=" + list + " h=" + list.height + " shown=" + list.isShown + " count=" + list.childCount); throw e }
     }
 
     private fun names(vararg keysAndValues: Any) = rows("companies", *keysAndValues).map { State.str(it, "companyName") }
@@ -86,7 +86,7 @@ class ParkEnterprisesTest {
                 dialog().findViewById<TextView>(R.id.tv_select).performClick()
             }
             val info = row("businessInfo", "companyId", 1, "year", year.toString())
-            Park.waitFor { rowTexts(figures, R.id.item_content_basic).getOrNull(1) == "${info["netProfit"]}元" }
+            try { Park.waitFor { rowTexts(figures, R.id.item_content_basic).getOrNull(1) == "${info["netProfit"]}元" } } catch (e: IllegalStateException) { println("DEBUG2 " + rowTexts(figures, R.id.item_content_basic) + " count=" + figures.childCount + " adapter=" + figures.adapter?.itemCount + " h=" + figures.height + " shown=" + figures.isShown + " year=" + text(business, R.id.item_year_txt)); throw e }
             assertEquals(year.toString(), text(business, R.id.item_year_txt))
             assertEquals("${info["mainIncome"]}元", rowTexts(figures, R.id.item_content_basic).last())
         }

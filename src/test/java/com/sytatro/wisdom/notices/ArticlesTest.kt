@@ -22,10 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Notices (company users), party articles (park staff) and the picture viewer of an article. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp") // tall enough for every row of a list
 class ArticlesTest {
 
     private val state get() = Park.server.state()
@@ -51,7 +53,7 @@ class ArticlesTest {
     fun partyArticlesShowOneTabPerTypeAndOpenContentOrExternalLink() {
         Park.signIn(Park.STAFF_PHONE, 1)
         val list = start(PartyConstructionListActivity::class.java)
-        val types = state.table("zhdjTypes").map { it["djTypeName"] }
+        val types = state.table("zhdjTypes").sortedBy { it["djTypeId"] as Int }.map { it["djTypeName"] }
         Park.waitFor { tabTitles(list) == types }
         val rows = rows(list, 1)
         val expected = newestFirst(state.where("zhdjArticles", "djTypeId", 2))

@@ -23,10 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The Messages tab: a type's messages, reading one, and paging to the end of a list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp") // tall enough for every row of a list
 class MessagesTest {
 
     private val state get() = Park.server.state()
@@ -37,7 +39,7 @@ class MessagesTest {
     fun readingAnUnreadMessageMarksItReadAndTheTabCountDrops() {
         Park.signIn(Park.COMPANY_PHONE, 2)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        main.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val unread = messages(2, 3).filter { State.str(it, "messageStatus") != "1" }
         val count = { main.get().findViewById<TextView>(R.id.warn_message_unread_count) }
         Park.waitFor { count()?.text == unread.size.toString() }

@@ -104,8 +104,9 @@ class RepairDetailTest {
         second.findViewById<EditText>(R.id.remark_edt).setText("不属于报修范围")
         second.findViewById<View>(R.id.approved_btn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bohui).performClick()
-        Park.waitFor { State.str(repair(rejected), "state") == "rejected" }
-        assertEquals(RESULT_CODE, shadowOf(second).resultCode)
+        Park.waitFor { shadowOf(second).resultCode == RESULT_CODE }
+        assertEquals("rejected", State.str(repair(rejected), "state"))
+        assertEquals(false, visible(second, R.id.approved_btn))
         returnResult(screen, second)
         Park.waitFor { rejected !in shownIds(list) }
     }

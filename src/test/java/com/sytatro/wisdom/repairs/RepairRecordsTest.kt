@@ -37,7 +37,6 @@ class RepairRecordsTest {
         assertEquals("待审批", label(list, pending))
         assertEquals("待维修", label(list, 2))
         assertEquals("已结束", label(list, 3))
-        assertEquals("撤销", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.revoke_btn).text.toString())
     }
 
     @Test

@@ -46,7 +46,11 @@ object RepairSteps {
         Park.waitFor { (grid.adapter?.itemCount ?: 0) > 0 && grid.childCount > 0 }
         val index = (grid.adapter as HeadManageAdapter).data.indexOfFirst { it.title == "报修申请" }
         grid.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.fly).performClick()
-        return build(shadowOf(main).nextStartedActivity) as ApplyRepairsActivity
+        val screen = build(shadowOf(main).nextStartedActivity) as ApplyRepairsActivity
+        // what sign-in started is behind us (the started-activity queues are the app's, not the screen's)
+        while (shadowOf(screen).nextStartedActivityForResult != null) continue
+        while (shadowOf(screen).nextStartedActivity != null) continue
+        return screen
     }
 
     fun build(intent: Intent): Activity {

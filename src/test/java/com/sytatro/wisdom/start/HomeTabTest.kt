@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 4: the home tab for each kind of user. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class HomeTabTest {
         val header: TextView = main.findViewById(R.id.company_name_top)
         val list: RecyclerView = main.findViewById(R.id.recycle_view)
         val grid: RecyclerView = main.findViewById(R.id.head_recycle_view)
-        val states: MultiStateView = main.findViewById(R.id.multiStateView)
+        val states: MultiStateView = main.findViewById(R.id.multi_state_view)
         val titles get() = (list.adapter as ManagementAdapter).data.map { it.noticeTitle }
         val tiles get() = (grid.adapter as HeadManageAdapter).data.map { it.title }
 
@@ -38,7 +39,7 @@ class HomeTabTest {
         val banners: List<BannerData>
             get() {
                 val adapter = main.findViewById<Banner<*, *>>(R.id.header_banner).adapter ?: return emptyList()
-                return (0 until adapter.realCount).map { adapter.getRealData(it) as BannerData }
+                return (0 until adapter.realCount).map { adapter.getData(it) as BannerData }
             }
 
         /** A tile is tapped; returns the class of the screen it starts. */
@@ -91,11 +92,14 @@ class HomeTabTest {
         pull(home.main.findViewById(R.id.refresh))
         Park.waitFor { home.titles.firstOrNull() == "今日新公告" }
 
-        // the server fails both requests (a reply it cannot write): the error state; then retry
+        // the server fails both requests (a reply it cannot write: code 500, shown as a toast each):
+        // the error state; then retry
         val broken = mutableMapOf<String, Any>("bannerType" to "1", "noticeType" to 2, "imgId" to Double.NaN, "noticeId" to Double.NaN)
         synchronized(state) { state.table("banners").add(broken); state.table("notices").add(broken) }
+        val toasts = ShadowToast.shownToastCount()
         pull(home.main.findViewById(R.id.refresh))
-        Park.waitFor { home.states.viewState == MultiStateView.ViewState.ERROR }
+        Park.waitFor { ShadowToast.shownToastCount() == toasts + 2 }
+        assertEquals(MultiStateView.ViewState.ERROR, home.states.viewState)
         synchronized(state) { state.table("banners").remove(broken); state.table("notices").remove(broken) }
         home.states.getView(MultiStateView.ViewState.ERROR)!!.findViewById<Button>(R.id.retry).performClick()
         Park.waitFor { home.states.viewState == MultiStateView.ViewState.CONTENT }

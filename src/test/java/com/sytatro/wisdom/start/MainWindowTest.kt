@@ -1,6 +1,5 @@
 package com.sytatro.wisdom.start
 
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -9,7 +8,6 @@ import com.google.android.material.tabs.TabLayout
 import com.sytatro.wisdom.MainActivity
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.testing.Park
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Job 3: the main window's three tabs and leaving it with back pressed twice. */
@@ -60,13 +57,12 @@ class MainWindowTest {
         main.onBackPressed()
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
-        // too slow: the second press only warns again
+        // too slow (the app reads the wall clock): the second press only warns again
         val warnings = ShadowToast.shownToastCount()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        Thread.sleep(2100)
         main.onBackPressed()
         assertFalse(main.isFinishing)
         assertEquals(warnings + 1, ShadowToast.shownToastCount())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }

@@ -39,7 +39,7 @@ class AccessRecordPagingSource(private val context: Context?=null,
             } else {
                 LoadResult.Error(Throwable())
             }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             LoadResult.Error(e)
         }
     }

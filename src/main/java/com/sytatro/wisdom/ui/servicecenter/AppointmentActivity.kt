@@ -214,6 +214,7 @@ class AppointmentActivity : BaseActivity() {
 
     private fun onCalenderClick(year: Int, month: Int, day: Int) {
         listTimeCut.clear()
+        selectDate = "%d-%02d-%02d".format(year, month, day)
         val ca = Calendar.getInstance()
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val df = SimpleDateFormat("HH:mm")
@@ -233,7 +234,7 @@ class AppointmentActivity : BaseActivity() {
             Log.e("onCalenderClick: ", "$year-$month-$day")
             // Only the current date filters slots by the clock; every slot on any other date
             // starts available.
-            if ("$year-$month-$day" == sysTime) {
+            if (selectDate == sysTime) {
                 if (timeCompare(sysTime1, listTime[i + 1]) == 3) {
                     timeSelectData.isAbility = true
                 } else {
@@ -244,7 +245,6 @@ class AppointmentActivity : BaseActivity() {
             }
             listTimeCut.add(timeSelectData)
         }
-        selectDate = "$year-$month-$day"
         // slots overlapping an existing booking on the selected date become unavailable
         val position = mutableListOf<Int>()
         conferenceRoomStatus.forEach {

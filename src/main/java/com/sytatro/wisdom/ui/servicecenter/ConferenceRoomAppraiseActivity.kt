@@ -118,6 +118,8 @@ class ConferenceRoomAppraiseActivity : BaseActivity(), RatingBar.OnRatingBarChan
     private fun showData(it: BaseBean?) {
         if (it != null) {
             Log.e("showData: ", it.msg)
+            ToastUtils.showShort(it.msg)
+            finish()
         }
     }
 
