@@ -15,7 +15,8 @@
  * was made in; deleting the account (userLogoff) removes the user and its face photo.
  *
  * Identity verification (uploadRegisterInfo) stores the request in the table "certifications", one
- * pending request (verifyStatus "0") per user, in the row shape of certifyList (the review list).
+ * pending request (verifyStatus "0") per user, in the row shape of certifyList (the review list), and
+ * marks the user "1" (审核中, as the login screen reads it) until the review (CertifyArea) decides.
  */
 package com.sytatro.parkserver;
 
@@ -209,6 +210,7 @@ final class AccountArea implements Area {
         request.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         state.delete("certifications", "userId", user.get("userId"), "verifyStatus", "0");
         state.insert("certifications", "certifyId", request);
+        user.put("verifyStatus", "1");
         return ok("提交成功，请等待审核");
     }
 

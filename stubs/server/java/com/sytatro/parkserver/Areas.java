@@ -26,7 +26,8 @@ final class Areas {
                 new RepairArea(),
                 new EnterpriseArea(),
                 new CertifyArea(),
-                new RoomArea()
+                new RoomArea(),
+                new PaymentArea()
         );
     }
 }

@@ -145,6 +145,7 @@ class AddressBookTest {
         assertEquals("0571-86000002", dial(card("智慧科技园安保值班室", "0571-86000002", "")))
 
         val none = card("园区医务室", "", "")
+        shadowOf(none).clearNextStartedActivities()
         none.findViewById<View>(R.id.dial_btn).performClick()
         assertEquals("暂无联系电话", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_msg).text.toString())
         assertNull(shadowOf(none).nextStartedActivity)

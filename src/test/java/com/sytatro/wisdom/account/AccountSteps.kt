@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 
 /** Steps the account tests share: the server's state, toasts, the image picker, the Mine tab. */
@@ -64,12 +65,18 @@ object AccountSteps {
      * picker's result to the activity the way the system does.
      */
     fun pick(activity: Activity, file: File) {
-        Park.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).nextStartedActivity
-        check(started.intent.component?.className == MatisseActivity::class.java.name) { "picker not opened: ${started.intent}" }
+        val started = startedForResult(activity, MatisseActivity::class.java.name)
         val data = Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(file.path))
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
+    }
+
+    /** The screen [activity] just opened for a result (of class [className]); earlier starts are skipped. */
+    fun startedForResult(activity: Activity, className: String): ShadowActivity.IntentForResult {
+        while (true) {
+            Park.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val started = shadowOf(activity).nextStartedActivityForResult
+            if (started.intent.component?.className == className) return started
+        }
     }
 
     /** The colour in the middle of the picture an ImageView shows (null while it shows none). */

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.account.AccountSteps.allowPhotos
 import com.sytatro.wisdom.account.AccountSteps.app
-import com.sytatro.wisdom.account.AccountSteps.latestToast
 import com.sytatro.wisdom.account.AccountSteps.photo
 import com.sytatro.wisdom.account.AccountSteps.pick
+import com.sytatro.wisdom.account.AccountSteps.startedForResult
 import com.sytatro.wisdom.account.AccountSteps.storedColor
 import com.sytatro.wisdom.account.AccountSteps.toastCount
 import com.sytatro.wisdom.testing.Park
@@ -56,6 +56,7 @@ class AuthenticationTest {
 
     /** In the open wheel dialog: tap the row [rows] below the middle, then 确定. */
     private fun chooseInWheel(rows: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val wheel = dialog.findViewById<WheelView>(R.id.wheel_view)
         if (rows > 0) {
@@ -68,19 +69,19 @@ class AuthenticationTest {
         dialog.findViewById<View>(R.id.btn_commit).performClick()
     }
 
-    /** Opens the company picker (for the chosen park) and taps [name]. */
-    private fun chooseCompany(auth: AuthenticationActivity, name: String) {
+    /** Opens the company picker (for the chosen park) and taps [name]; returns the companies it listed. */
+    private fun chooseCompany(auth: AuthenticationActivity, name: String): List<String> {
         auth.tap(R.id.company)
-        val started = shadowOf(auth).nextStartedActivityForResult
-        shadowOf(auth).nextStartedActivity
+        val started = startedForResult(auth, EnterprisesSelectActivity::class.java.name)
         val picker = Robolectric.buildActivity(EnterprisesSelectActivity::class.java, started.intent).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.recycle_view)
         Park.waitFor { (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(R.id.item_txt)).text == name } }
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.item_txt).text == name }.performClick()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        rows.first { it.findViewById<TextView>(R.id.item_txt).text == name }.performClick()
         assertEquals(true, picker.isFinishing)
         shadowOf(auth).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals(name, auth.text(R.id.company))
+        return rows.map { it.findViewById<TextView>(R.id.item_txt).text.toString() }
     }
 
     private fun upload(auth: AuthenticationActivity, id: Int, color: Int, done: () -> Boolean) {
@@ -97,7 +98,7 @@ class AuthenticationTest {
         auth.tap(R.id.park)
         chooseInWheel(1)
         assertEquals("创新产业园", auth.text(R.id.park))
-        chooseCompany(auth, "青禾生物科技有限公司")
+        assertEquals(listOf("青禾生物科技有限公司"), chooseCompany(auth, "青禾生物科技有限公司"))
         auth.tap(R.id.sex)
         chooseInWheel(1)
         assertEquals("女", auth.text(R.id.sex))
@@ -108,8 +109,7 @@ class AuthenticationTest {
         upload(auth, R.id.businessLicense, Color.GREEN) { auth.mapData["businessLicense"] != null }
 
         auth.tap(R.id.commit_btn)
-        Park.waitFor { pending(31) != null }
-        assertEquals("提交成功，请等待审核", latestToast())
+        Park.waitFor { toastCount("提交成功，请等待审核") == 1 }
         val request = pending(31)!!
         assertEquals("赵认证", request["userName"])
         assertEquals("1", request["sex"])
@@ -120,6 +120,7 @@ class AuthenticationTest {
         assertEquals(Color.RED, storedColor(front))
         assertEquals(Color.BLUE, storedColor(back))
         assertEquals(Color.GREEN, storedColor(request["businessLicense"] as String))
+        assertEquals("1", Park.server.state().find("users", "userId", 31)!!["verifyStatus"])
 
         auth.findViewById<TextView>(R.id.sub_title).apply { assertEquals("退出登录", text.toString()) }.performClick()
         assertFalse(Park.prefs.getBoolean("isLogin", true))

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.account.AccountSteps.allowPhotos
-import com.sytatro.wisdom.account.AccountSteps.latestToast
+import com.sytatro.wisdom.account.AccountSteps.toastCount
 import com.sytatro.wisdom.account.AccountSteps.openMine
 import com.sytatro.wisdom.account.AccountSteps.photo
 import com.sytatro.wisdom.account.AccountSteps.pick
@@ -38,8 +38,7 @@ class RecognitionTest {
 
         face.findViewById<android.view.View>(R.id.btn_recognition).performClick()
         pick(face, photo("face.png", Color.CYAN))
-        Park.waitFor { face(32) != "/profile/face/32.png" }
-        assertEquals("人脸照片上传成功", latestToast())
+        Park.waitFor { toastCount("人脸照片上传成功") == 1 }
         assertEquals(Color.CYAN, storedColor(face(32)!!))
         Park.waitFor { shownColor(image) == Color.CYAN }
     }

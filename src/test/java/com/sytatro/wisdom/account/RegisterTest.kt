@@ -51,10 +51,9 @@ class RegisterTest {
         val register = openRegister()
         register.type(R.id.phone, phone)
         register.tap(R.id.getCode)
-        Park.waitFor { smsCode(phone, "register") != null }
+        Park.waitFor { toastCount("验证码已发送") == 1 }
         val getCode = register.findViewById<TextView>(R.id.getCode)
         assertFalse(getCode.isEnabled)
-        assertEquals("验证码已发送", latestToast())
         assertTrue(getCode.text.matches(Regex("[1-6]?\\ds")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(getCode.isEnabled)

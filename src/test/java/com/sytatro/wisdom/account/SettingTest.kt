@@ -99,8 +99,8 @@ class SettingTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确认注销此账号", dialog.findViewById<TextView>(R.id.content).text.toString())
         dialog.findViewById<View>(R.id.submit).performClick()
-        Park.waitFor { user(phone) == null }
-        assertEquals("账号已注销", latestToast())
+        Park.waitFor { toastCount("账号已注销") == 1 }
+        assertNull(user(phone))
         Park.waitFor { opened.setting.isFinishing }
         assertSignedOut(opened)
     }

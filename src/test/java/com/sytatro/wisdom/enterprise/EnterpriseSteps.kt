@@ -69,7 +69,11 @@ object EnterpriseSteps {
 
     /** [started] (started for a result by [caller]) has finished: its result goes back as the system hands it. */
     fun returnResult(caller: Activity, started: Activity) {
-        val request = shadowOf(caller).nextStartedActivityForResult
+        // the record of started screens is the app's, in order: skip to the one [started] is
+        var request = shadowOf(caller).nextStartedActivityForResult
+        while (request.intent.component?.className != started.javaClass.name) {
+            request = shadowOf(caller).nextStartedActivityForResult
+        }
         shadowOf(caller).receiveResult(request.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
     }
 

@@ -28,6 +28,7 @@ import com.sytatro.wisdom.ui.enterprise.AddProductsActivity
 import com.sytatro.wisdom.ui.enterprise.MainProductDetailsActivity
 import com.sytatro.wisdom.ui.enterprise.MainProductsActivity
 import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -69,7 +70,7 @@ class MainProductsTest {
         val detail = next(list) as MainProductDetailsActivity
         val product = row("companyProducts", "productId", 3)
         assertTrue(text(detail, R.id.product_details_txt).contains(State.str(product, "productIntroduce")))
-        assertEquals(2, detail.findViewById<Banner<*, *>>(R.id.banner_product).adapter!!.itemCount)
+        assertEquals(2, (detail.findViewById<Banner<*, *>>(R.id.banner_product).adapter as BannerAdapter<*, *>).realCount)
 
         detail.findViewById<View>(R.id.sub_modify).performClick()
         val form = next(detail) as AddProductsActivity

@@ -27,6 +27,7 @@ import com.sytatro.wisdom.ui.enterprise.EnterprisesParkListAdapter
 import com.sytatro.wisdom.ui.enterprise.MainProductDetailsActivity
 import com.sytatro.wisdom.ui.enterprise.MainProductsFragment
 import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 import java.time.Year
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,10 +47,10 @@ class ParkEnterprisesTest {
     private fun shown(activity: EnterprisesParkListActivity, expected: List<String>) {
         val list = list(activity)
         val adapter = (list.adapter as ConcatAdapter).adapters[0] as EnterprisesParkListAdapter
-        try { Park.waitFor {
+        Park.waitFor {
             adapter.snapshot().items.map { it.companyName } == expected &&
                 rowTexts(list, R.id.item_company_name_txt) == expected
-        } } catch (e: IllegalStateException) { println("DEBUG snapshot=" + adapter.snapshot().items.map { it.companyName } + " rows=" + rowTexts(list, R.id.item_company_name_txt) + " expected=" + expected + " list=" + list + " h=" + list.height + " shown=" + list.isShown + " count=" + list.childCount); throw e }
+        }
     }
 
     private fun names(vararg keysAndValues: Any) = rows("companies", *keysAndValues).map { State.str(it, "companyName") }
@@ -66,7 +67,7 @@ class ParkEnterprisesTest {
         val company = row("companies", "companyId", 1)
         val basic = fragmentView<BasicInformationFragment>(page).findViewById<RecyclerView>(R.id.recycle_view)
         Park.waitFor { rowTexts(basic, R.id.item_content_basic).take(2) == listOf("星河信息技术有限公司", company["companyAddress"]) }
-        assertEquals(State.str(company, "companyPic").split(",").size, page.findViewById<Banner<*, *>>(R.id.enterprise_park_banner).adapter!!.itemCount)
+        assertEquals(State.str(company, "companyPic").split(",").size, (page.findViewById<Banner<*, *>>(R.id.enterprise_park_banner).adapter as BannerAdapter<*, *>).realCount)
         assertEquals("企业名称", rowTexts(basic, R.id.item_title_basic)[0])
         // a long row (the address) opens in a dialog
         basic.getChildAt(1).findViewById<TextView>(R.id.item_content_basic).performClick()
@@ -86,9 +87,10 @@ class ParkEnterprisesTest {
                 dialog().findViewById<TextView>(R.id.tv_select).performClick()
             }
             val info = row("businessInfo", "companyId", 1, "year", year.toString())
-            try { Park.waitFor { rowTexts(figures, R.id.item_content_basic).getOrNull(1) == "${info["netProfit"]}元" } } catch (e: IllegalStateException) { println("DEBUG2 " + rowTexts(figures, R.id.item_content_basic) + " count=" + figures.childCount + " adapter=" + figures.adapter?.itemCount + " h=" + figures.height + " shown=" + figures.isShown + " year=" + text(business, R.id.item_year_txt)); throw e }
+            val expected = listOf("星河信息技术有限公司", "${info["netProfit"]}元", "${info["totalSales"]}元")
+            Park.waitFor { rowTexts(figures, R.id.item_content_basic).take(3) == expected }
+            assertEquals(listOf("公司名称", "净利润", "销售总额"), rowTexts(figures, R.id.item_title_basic).take(3))
             assertEquals(year.toString(), text(business, R.id.item_year_txt))
-            assertEquals("${info["mainIncome"]}元", rowTexts(figures, R.id.item_content_basic).last())
         }
 
         // main products, and a product's detail
@@ -100,7 +102,7 @@ class ParkEnterprisesTest {
         val detail = next(page) as MainProductDetailsActivity
         assertTrue(text(detail, R.id.product_details_txt).contains(State.str(products[0], "productIntroduce")))
         assertEquals(android.view.View.GONE, detail.findViewById<android.view.View>(R.id.sub_modify).visibility)
-        assertEquals(2, detail.findViewById<Banner<*, *>>(R.id.banner_product).adapter!!.itemCount)
+        assertEquals(2, (detail.findViewById<Banner<*, *>>(R.id.banner_product).adapter as BannerAdapter<*, *>).realCount)
     }
 
     @Test

@@ -68,7 +68,11 @@ class MessagesTest {
         }
         val rows = list.findViewById<RecyclerView>(R.id.recycle_view)
         val messages = (rows.adapter as ConcatAdapter).adapters.filterIsInstance<MessageAdapter>().single()
-        Park.waitFor { messages.itemCount == all.size && list.findViewById<View>(R.id.no_data)?.visibility == View.VISIBLE }
+        // Scrolled to the bottom: the footer says there is no more once a page came back empty.
+        Park.waitFor {
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            messages.itemCount == all.size && list.findViewById<View>(R.id.no_data)?.isShown == true
+        }
         assertEquals(all.map { it["messageId"] }, messages.snapshot().items.map { it.messageId })
     }
 }

@@ -55,11 +55,16 @@ object RoomSteps {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** The room's detail screen as the rooms list opens it, and its booking screen (立即预约). */
-    fun bookingScreen(roomId: Int): AppointmentActivity {
+    /** The room's detail screen as the rooms list opens it. */
+    fun detail(roomId: Int): ConferenceRoomDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ConferenceRoomDetailsActivity::class.java)
             .putExtra("conferenceRoomId", roomId)
-        val detail = Robolectric.buildActivity(ConferenceRoomDetailsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ConferenceRoomDetailsActivity::class.java, intent).setup().get()
+    }
+
+    /** The booking screen the room's detail opens (立即预约). */
+    fun bookingScreen(roomId: Int): AppointmentActivity {
+        val detail = detail(roomId)
         Park.waitFor { detail.conferenceRoomDetailData != null }
         detail.findViewById<View>(R.id.subscribe).performClick()
         return started(detail) as AppointmentActivity
@@ -104,6 +109,18 @@ object RoomSteps {
         screen.findViewById<View>(R.id.conference_type_rly).performClick()
         Park.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.wheel_view) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_commit).performClick()
+    }
+
+    /** Books the first free slot of [day] on [screen] through the form; returns the new booking's id. */
+    fun bookFirstFree(screen: AppointmentActivity, day: LocalDate, people: String = "4"): Int {
+        tapDate(screen, day)
+        val sheet = slotList()
+        chooseSlots(sheet, slots(sheet).indexOfFirst { it.isAbility })
+        fillForm(screen, "客户来访洽谈", people)
+        val before = bookings().size
+        screen.findViewById<View>(R.id.commit).performClick()
+        Park.waitFor { bookings().size == before + 1 && screen.appointmentId != -1 }
+        return screen.appointmentId
     }
 
     /** A booking of company 1 (user 李明) the server holds; returns its id. */

@@ -98,7 +98,8 @@ class ContractDetailsActivity : BaseActivity() {
 
         // LiveData hands its latest value to a newly registered observer, so observing after
         // firing the request still delivers the result.
-        contractDetailVM.data.observe(this) { showContractDetail(it.data) }
+        // The tabs' pages exist once the pager has been laid out; a reply that comes first waits for them.
+        binding.viewPager.post { contractDetailVM.data.observe(this) { showContractDetail(it.data) } }
         contractDetailVM.loadState.observe(this) { changeLoadState(it)  }
         contractDetailVM.passData.observe(this) { showPassResult(it)  }
 

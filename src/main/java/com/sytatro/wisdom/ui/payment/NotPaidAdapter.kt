@@ -7,14 +7,16 @@ import com.sytatro.wisdom.R
 import com.sytatro.wisdom.bean.NotPaidData
 
 /**
- * Unpaid bills: the month, the amount due and whether the bill is chosen for payment.
+ * 未缴账单: the month, the amount due and whether the bill is chosen for payment. The screen keeps
+ * the choice in NotPaidData.check and notifies the adapter when it changes.
  */
-class NotPaidAdapter(layoutResId: Int, data: List<NotPaidData>) :
+class NotPaidAdapter(layoutResId: Int, data: MutableList<NotPaidData>) :
     BaseQuickAdapter<NotPaidData, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: NotPaidData) {
-        helper.setText(R.id.mouth_txt, item.paymentMonth)
-        helper.setText(R.id.pay_charge_money, "¥" + item.chargeMoney)
-        helper.getView<ImageView>(R.id.check_img).isSelected = item.check
+        helper.setText(R.id.mouth_txt, item.paymentMonth + " 账单")
+        helper.setText(R.id.pay_charge_money, String.format("¥%.2f", item.chargeMoney))
+        helper.getView<ImageView>(R.id.check_img)
+            .setImageResource(if (item.check) R.drawable.check_true else R.drawable.check_false)
     }
 }

@@ -168,6 +168,23 @@ class PaymentDetailsActivity : BaseActivity(), CcbPayResultListener,
         startActivity(intent)
     }
 
+    /**
+     * Back from PayResultActivity (which reports the payment to the server) or from the records:
+     * the bills are asked for again.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        val sharedPreferences: SharedPreferences =
+            getSharedPreferences("wisdompart", MODE_PRIVATE)
+        val map = sortedMapOf<String, Any>(
+            "userId" to sharedPreferences.getString("userId", "").toString(),
+            "companyId" to sharedPreferences.getString("companyId", "").toString(),
+            "status" to "0",
+            "paymentType" to payType
+        )
+        viewModel.notPaidList(this, map)
+    }
+
     override fun initData() {
         val viewModelFactory = CoreViewModelFactory(this)
         viewModel =
@@ -249,6 +266,11 @@ class PaymentDetailsActivity : BaseActivity(), CcbPayResultListener,
         if (listData != null) {
             data.clear()
             data.addAll(listData.data)
+            // The reloaded bills come unchosen: the chosen ids and their sum start again.
+            payment = round(0.0)
+            paymentIds.clear()
+            binding.checkBox.isChecked = false
+            binding.textView66.text = payment.toString()
             adapter?.notifyDataSetChanged()
         }
     }

@@ -25,6 +25,7 @@ class PaymentDetailsVM(private val context:Context) : BaseViewModel() {
     val selectEleData = MutableLiveData<SelectEleFeeData>()
     val paySubmitData = MutableLiveData<BaseBean>()
     val waterFeeData = MutableLiveData<SelectWaterFeeData>()
+    val paySuccessData = MutableLiveData<BaseBean>()
 
     /**
      * Both pager factories read this property each time they build a paging source, so replacing
@@ -104,6 +105,23 @@ class PaymentDetailsVM(private val context:Context) : BaseViewModel() {
             },
             {
                 loadState.value = LoadState.Fail()
+            }
+        )
+    }
+
+    /**
+     * Reports the bank's success for an order to the server (PayResultActivity), which marks the
+     * order and its bills paid.
+     */
+    fun paySuccessSubmit(context: Context, map: SortedMap<String, Any>) {
+        launch(
+            {
+                loadState.value = LoadState.Loading()
+                paySuccessData.value = Repository.paySuccessSubmit(context, map)
+                loadState.value = LoadState.Success()
+            },
+            {
+                loadState.value = LoadState.Fail(it.message ?: "")
             }
         )
     }

@@ -243,7 +243,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                 binding.approvedLayout.visibility = View.VISIBLE
                 val quantityLayout = ApprovedLayoutBinding.inflate(layoutInflater)
                 quantityLayout.requiredBeforeTextView.setText("工程量确认单", true)
-                for (item in it.data.repairConfirm.quantityConfirm.split(",")) {
+                for (item in it.data.repairConfirm.quantityConfirm.split(",").filter { p -> p.isNotEmpty() }) {
                     val itemImageBinding = ImageViewBinding.inflate(layoutInflater)
                     itemImageBinding.imageView.setOnClickListener { _ -> preview(it.data.repairConfirm.quantityConfirm, item) }
                     GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item,
@@ -253,7 +253,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                 binding.approvedLayout.addView(quantityLayout.root)
                 val acceptanceLayout = ApprovedLayoutBinding.inflate(layoutInflater)
                 acceptanceLayout.requiredBeforeTextView.setText("验收单", true)
-                for (item in it.data.repairConfirm.acceptance.split(",")) {
+                for (item in it.data.repairConfirm.acceptance.split(",").filter { p -> p.isNotEmpty() }) {
                     val itemImageBinding = ImageViewBinding.inflate(layoutInflater)
                     itemImageBinding.imageView.setOnClickListener { _ -> preview(it.data.repairConfirm.acceptance, item) }
                     GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item,
@@ -263,7 +263,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                 binding.approvedLayout.addView(acceptanceLayout.root)
                 val basisLayout = ApprovedLayoutBinding.inflate(layoutInflater)
                 basisLayout.requiredBeforeTextView.setText("依据", true)
-                for (item in it.data.repairConfirm.basis.split(",")) {
+                for (item in it.data.repairConfirm.basis.split(",").filter { p -> p.isNotEmpty() }) {
                     val itemImageBinding = ImageViewBinding.inflate(layoutInflater)
                     itemImageBinding.imageView.setOnClickListener { _ -> preview(it.data.repairConfirm.basis, item) }
                     GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item,
