@@ -27,7 +27,9 @@ final class Areas {
                 new EnterpriseArea(),
                 new CertifyArea(),
                 new RoomArea(),
-                new PaymentArea()
+                new PaymentArea(),
+                new VehicleArea(), new MonitoringArea(),
+                new CouponArea()
         );
     }
 }

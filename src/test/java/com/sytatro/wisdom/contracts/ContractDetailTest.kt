@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 /** Job 5: the contract's three tabs, its approval, and its attachment. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,8 +106,12 @@ class ContractDetailTest {
         assertEquals(listOf(Park.server.url() + "/profile/contract/1.png"), preview.getStringArrayListExtra("imageUrls"))
         build(preview)
 
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // a phone's storage: Downloads under the external storage root, and the user allows writing there
+        val storage = File(System.getProperty("java.io.tmpdir"), "contracts-storage").toPath()
+        ShadowEnvironment.setExternalStorageDirectory(storage)
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val file = openDetail(R.id.ysp, 2)
         assertEquals("3", contract(2)["status"])
         assertEquals(View.GONE, approveButton(file).visibility)
@@ -124,6 +129,10 @@ class ContractDetailTest {
     private fun attachment(detail: ContractDetailsActivity): View {
         val tab = fragment<EnterpriseAttachmentInfoFragment>(detail)
         Park.waitFor { tab.findViewById<View>(R.id.image_view) != null }
-        return tab.findViewById<View>(R.id.image_view).parent as View
+        var view = tab.findViewById<View>(R.id.image_view)
+        while (!view.hasOnClickListeners()) {
+            view = view.parent as View
+        }
+        return view
     }
 }

@@ -3,6 +3,7 @@ package com.sytatro.wisdom.enterprise
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.kennyc.view.MultiStateView
 import com.sytatro.parkserver.State
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.enterprise.EnterpriseSteps.next
@@ -39,10 +40,15 @@ class CertificationReviewTest {
             if (adapter.itemCount > 0) rows.scrollToPosition(adapter.itemCount - 1)
             adapter.snapshot().items.map { "申请人：" + it.userName } == pending()
         }
+        if (pending().isEmpty()) {
+            // nothing left: the empty view
+            Park.waitFor { list.findViewById<MultiStateView>(R.id.multiStateView).viewState == MultiStateView.ViewState.EMPTY }
+            return
+        }
         rows.scrollToPosition(0)
         Park.waitFor {
             val texts = rowTexts(rows, R.id.applier)
-            texts == pending().take(texts.size) && (texts.isNotEmpty() || pending().isEmpty())
+            texts.isNotEmpty() && texts == pending().take(texts.size)
         }
     }
 

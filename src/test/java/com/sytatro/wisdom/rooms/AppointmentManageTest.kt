@@ -58,14 +58,15 @@ class AppointmentManageTest {
 
     @Test
     fun companyUserCancelsAWaitingBookingAndMarksAPaidOneUsed() {
-        val waiting = addBooking(1, "2027-03-01 09:00", "2027-03-01 10:00", "0", name = "招聘面试")
-        val paid = addBooking(1, "2027-03-02 09:00", "2027-03-02 10:00", "1", isPay = 1, name = "合作签约")
+        val waiting = addBooking(1, "2030-03-01 09:00", "2030-03-01 10:00", "0", name = "招聘面试")
+        val paid = addBooking(1, "2030-03-02 09:00", "2030-03-02 10:00", "1", isPay = 1, name = "合作签约")
+        val unpaid = addBooking(1, "2030-03-02 14:00", "2030-03-02 15:00", "1")
         val screen = open(Park.COMPANY_PHONE, 2)
         assertEquals(listOf("待受理", "待使用", "待评价", "全部"),
             (0 until 4).map { screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(it)!!.text.toString() })
         val first = tab(screen, 0)
         val row = row(first, waiting)
-        assertEquals(listOf("A 栋 301 会议室", "待受理", "会议名称：招聘面试", "开会时间：2027-03-01 09:00 - 2027-03-01 10:00"),
+        assertEquals(listOf("A 栋 301 会议室", "待受理", "会议名称：招聘面试", "开会时间：2030-03-01 09:00 - 2030-03-01 10:00"),
             listOf(R.id.place_name, R.id.appointment_status, R.id.conference_name, R.id.appointment_time)
                 .map { row.findViewById<TextView>(it).text.toString() })
         assertFalse(shown(row, R.id.appointment_accept_btn))
@@ -79,8 +80,8 @@ class AppointmentManageTest {
         assertEquals(listOf("4", "面试改为线上"), listOf("appointmentStatus", "cancelReason").map { State.str(booking(waiting), it) })
 
         val second = tab(screen, 1)
-        assertEquals("待支付", row(second, 2).findViewById<TextView>(R.id.appointment_status).text.toString())
-        assertFalse(shown(row(second, 2), R.id.appointment_had_use_btn))
+        assertEquals("待支付", row(second, unpaid).findViewById<TextView>(R.id.appointment_status).text.toString())
+        assertFalse(shown(row(second, unpaid), R.id.appointment_had_use_btn))
         assertEquals("待使用", row(second, paid).findViewById<TextView>(R.id.appointment_status).text.toString())
         row(second, paid).findViewById<View>(R.id.appointment_had_use_btn).performClick()
         Park.waitFor { latestToast() == "会议室已使用，欢迎评价" && paid !in ids(second) }
@@ -89,7 +90,7 @@ class AppointmentManageTest {
 
     @Test
     fun parkStaffAcceptTheirParksWaitingBookings() {
-        val waiting = addBooking(2, "2027-03-03 08:30", "2027-03-03 10:30", "0", name = "产品发布会")
+        val waiting = addBooking(2, "2030-03-03 08:30", "2030-03-03 10:30", "0", name = "产品发布会")
         val list = tab(open(Park.STAFF_PHONE, 1), 0)
         val row = row(list, waiting)
         assertTrue(shown(row, R.id.appointment_accept_btn))
@@ -102,11 +103,13 @@ class AppointmentManageTest {
 
     @Test
     fun detailShowsFeesAndServicesAndTheBankLeavesItUnpaid() {
+        val tea = linkedMapOf("serviceId" to 1, "price" to 30.0, "content" to linkedMapOf("人数" to "12", "口味要求" to "少糖"))
+        val id = addBooking(1, "2030-03-04 14:00", "2030-03-04 16:00", "1", name = "季度总结会", services = listOf(tea))
         val screen = open(Park.COMPANY_PHONE, 2)
-        row(tab(screen, 1), 2).performClick()
+        row(tab(screen, 1), id).performClick()
         val detail = started(screen) as AppointmentDetailActivity
         Park.waitFor { text(detail, R.id.totle_fee_txt).isNotEmpty() }
-        assertEquals(listOf("季度总结会", "内部会议", "A 栋 301 会议室", "2026-12-22", "14:00-16:00", "10人", "200.00", "￥30.0", "￥230.0"),
+        assertEquals(listOf("季度总结会", "内部会议", "A 栋 301 会议室", "2030-03-04", "14:00-16:00", "5人", "100.00", "￥30.0", "￥130.0"),
             listOf(R.id.conference_title, R.id.conference_type, R.id.meeting_place, R.id.meeting_date, R.id.meeting_time,
                 R.id.conference_num, R.id.basic_services_fee, R.id.additional_services_fee, R.id.totle_fee_txt).map { text(detail, it) })
         val services = detail.findViewById<View>(R.id.additional_services_rly)
@@ -114,7 +117,7 @@ class AppointmentManageTest {
             listOf(R.id.service_name, R.id.service_price, R.id.key, R.id.value).flatMap { texts(services, it) })
         detail.findViewById<View>(R.id.pay_btn).performClick()
         Park.waitFor { latestToast()?.startsWith("支付未完成") == true }
-        assertEquals("0", State.str(booking(2), "isPay"))
+        assertEquals("0", State.str(booking(id), "isPay"))
     }
 
     @Test

@@ -124,14 +124,15 @@ object RoomSteps {
     }
 
     /** A booking of company 1 (user 李明) the server holds; returns its id. */
-    fun addBooking(room: Int, begin: String, end: String, status: String, isPay: Int = 0, name: String = "部门例会"): Int =
+    fun addBooking(room: Int, begin: String, end: String, status: String, isPay: Int = 0, name: String = "部门例会",
+                   services: List<Any> = emptyList()): Int =
         synchronized(state) {
             val row = linkedMapOf<String, Any>(
                 "placeId" to room, "userId" to 2, "companyId" to 1, "meetingName" to name, "leaders" to "王总",
                 "peopleNumber" to 5, "contactName" to "李明", "contactTel" to "13900000001", "conferenceTypeId" to 1,
                 "placeFee" to 100.0, "beginTime" to begin, "endTime" to end, "appointmentStatus" to status,
                 "isPay" to isPay, "createTime" to "$begin:00", "cancelTime" to "", "cancelReason" to "",
-                "finishTime" to "", "services" to arrayListOf<Any>()
+                "finishTime" to "", "services" to ArrayList(services)
             )
             (state.insert("roomAppointments", "appointmentId", row)["appointmentId"] as Number).toInt()
         }

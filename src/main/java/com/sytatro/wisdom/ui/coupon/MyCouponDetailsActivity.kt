@@ -9,6 +9,7 @@ import com.sytatro.wisdom.base.BaseActivity
 import com.sytatro.wisdom.bean.Coupon
 import com.sytatro.wisdom.databinding.ActivityMyCouponDetailsBinding
 import com.sytatro.wisdom.utils.StatusBarUtil
+import com.sytatro.wisdom.utils.subZeroAndDot
 
 class MyCouponDetailsActivity : BaseActivity() {
     var coupon: Coupon? = null
@@ -41,7 +42,7 @@ class MyCouponDetailsActivity : BaseActivity() {
             binding.getTime.text = it.getTime
             binding.instruction.text = "使用说明"
             binding.parkCouponQuota.text = it.parkCouponQuota.toString()
-            binding.useThreshold.text = "满10元可用"
+            binding.useThreshold.text = "满${subZeroAndDot(it.useThreshold)}元可用"
             // parkCouponType is compared as a string: only "1" gets the yuan sign, and every other
             // value gets the discount mark.
             binding.mark.text = when (it.parkCouponType) {

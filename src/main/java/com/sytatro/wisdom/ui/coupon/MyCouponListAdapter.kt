@@ -44,7 +44,7 @@ class MyCouponListAdapter(layoutResId: Int, data: MutableList<Coupon>?) :
                     helper.setText(R.id.textView12,"已过期")
                 }
             }
-            helper.setText(R.id.use_threshold_txt, "满10元可用")
+            helper.setText(R.id.use_threshold_txt, "满${subZeroAndDot(it.useThreshold)}元可用")
             helper.setText(R.id.valid_days_txt, "${it.dueTime}到期")
             // Registers these children so onItemChildClick in the activity receives their taps.
             helper.addOnClickListener(R.id.delete)

@@ -78,7 +78,7 @@ class BuyCouponDetailsActivity : BaseActivity() {
         val userInfo = this.getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
         val loginUserId = userInfo.getString("userId", "")
         map["parkCouponId"] = parkCouponId
-        map["loginUserId"] = "loginUserId" to loginUserId.toString()
+        map["loginUserId"] = loginUserId.toString()
 
         buyCouponDetailsVM.parkCouponDetail(this, map)
 

@@ -43,7 +43,7 @@ class CouponRecordsAdapter :
                     else -> "已过期"
                 }
             holder.validDays.text = item.dueTime.toString() + "到期"
-            holder.getTime.text = "交易时间：" + item.getTime
+            holder.getTime.text = (if (item.getType == 1) "交易时间：" else "赠送时间：") + item.getTime
             holder.useThreshold.text = "满" + item.useThreshold.subZeroAndDot() + "元可使用"
             // Type "1" shows the quota as an amount in yuan; every other type shows it as a
             // discount rate.

@@ -35,13 +35,12 @@ class CouponRecordsDetailsActivity : BaseActivity() {
         parkCoupon?.let { coupon ->
             binding.userName.text = coupon.userName
             binding.getTime.text = coupon.getTime
-            // Type "1" is labelled as a trade with a 元 amount; any other value, including null,
-            // gets the gift label and a 折 suffix.
+            // Type "1" is an amount in 元; any other value, including null, gets a 折 suffix. The
+            // time is a trade's (getType 1) or a gift's.
+            binding.getTimeTip.text = if (coupon.getType == 1) "交易时间" else "赠送时间"
             if (coupon.parkCouponType == "1") {
-                binding.getTimeTip.text = "交易时间"
                 binding.parkCouponQuota.text = "${coupon.parkCouponQuota}元"
             } else {
-                binding.getTimeTip.text = "赠送时间"
                 binding.parkCouponQuota.text = "${coupon.parkCouponQuota}折"
             }
             binding.dueTime.text = coupon.dueTime

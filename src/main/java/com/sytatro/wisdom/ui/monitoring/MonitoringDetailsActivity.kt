@@ -14,6 +14,7 @@ import com.sytatro.wisdom.base.BaseActivity
 import com.sytatro.wisdom.base.CoreViewModelFactory
 import com.sytatro.wisdom.bean.BaseBean
 import com.sytatro.wisdom.databinding.ActivityMonitoringDetailsBinding
+import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.widget.ijkplayer.AndroidMediaController
 import com.sytatro.wisdom.widget.ijkplayer.Settings
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
@@ -96,7 +97,7 @@ class MonitoringDetailsActivity : BaseActivity(), ITrackHolder {
         // Only code 0 starts playback. Any other code leaves the player idle.
         if (bean.code == 0) {
             // For videoid "cam7" the path ends in "/rtp/cam7.live.flv".
-            val mVideoPath = "http://203.0.113.41:8001/rtp/"+videoid+".live.flv"
+            val mVideoPath = NetworkService.BASE_PROFILE_URL + "/rtp/"+videoid+".live.flv"
             Log.e("activateResult: ", mVideoPath)
             Log.e("onCreate:mVideoPath ", mVideoPath)
             binding.videoView.setVideoPath(mVideoPath)

@@ -82,6 +82,8 @@ class AddCarActivity : BaseActivity(){
         // Runs after the dialogs are created, so the stored car's labels replace the default
         // first-item labels the dialogs wrote.
         carDetailData?.apply {
+            // The dialogs above wrote their first entries to map: the stored car's codes go back in.
+            initParams(intent.extras)
             binding.carOwnerNameEdt.setText(data.carOwner)
             binding.carSourceTxt.setText(setCarSource(data.carSource))
             binding.carTypeTxt.setText(setCarType(data.numberplateType))
@@ -184,7 +186,7 @@ class AddCarActivity : BaseActivity(){
                 "贵",
                 "黑",
                 "吉",
-                "翼",
+                "冀",
                 "晋",
                 "辽",
                 "鲁",
