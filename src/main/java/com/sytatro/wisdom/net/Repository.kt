@@ -701,7 +701,7 @@ object Repository {
     * values with the signature, and pass the reply through preprocessData.
     */
     /**
-     * Unlike in appointmentFinish, context may be left null here and in the calls below. It is
+     * Context may be left null here and in the calls below. It is
      * passed on to preprocessData unchanged.
      */
     suspend fun assetRepairList(context: Context? = null, map: SortedMap<String, out Any?>): AssetRepairListData {
@@ -1359,9 +1359,6 @@ object Repository {
     }
 
 
-    /**
-     * Unlike the other calls here, this one requires a non-null Context.
-     */
     suspend fun bannerList(context: Context?, map: SortedMap<String, out Any?>): BannerListData {
         // A fresh nonce and timestamp are drawn once per call and reused both inside the signature
         // and as plain arguments, so the two always match. Drawing them again for the request
@@ -2110,8 +2107,7 @@ object Repository {
 
 
     /**
-     * Unlike the other calls, this one requires a non-null Context, which is passed on to
-     * preprocessData.
+     * The Context is passed on to preprocessData.
      */
     suspend fun selectParkContacts(
         context: Context?,

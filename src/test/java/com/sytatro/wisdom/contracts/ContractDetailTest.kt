@@ -98,7 +98,7 @@ class ContractDetailTest {
     }
 
     @Test
-    fun imageAttachmentOpensThePreviewAndAFileOpensInAViewerWithoutApproval() {
+    fun anImageAttachmentOpensThePreviewAndAFileIsDownloadedIntoAViewer() {
         val image = openDetail(R.id.dsp, 1)
         attachment(image).performClick()
         val preview = shadowOf(image).nextStartedActivity
@@ -115,13 +115,14 @@ class ContractDetailTest {
         val file = openDetail(R.id.ysp, 2)
         assertEquals("3", contract(2)["status"])
         assertEquals(View.GONE, approveButton(file).visibility)
+        val path = "${contract(2)["attachment"]}".trim(',')
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), path.substringAfterLast('/'))
+        saved.delete()
         attachment(file).performClick()
         Park.waitFor { shadowOf(file).peekNextStartedActivity() != null }
         val viewer = shadowOf(file).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
-        val path = "${contract(2)["attachment"]}".trim(',')
-        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), path.substringAfterLast('/'))
         assertTrue(saved.readText().startsWith("%PDF"))
     }
 

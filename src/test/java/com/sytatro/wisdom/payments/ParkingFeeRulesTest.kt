@@ -38,7 +38,7 @@ class ParkingFeeRulesTest {
     private fun rulesScreen(): ParkingFeeListActivity {
         val vehicles = openTile(Park.STAFF_PHONE, 1, "车辆管理")
         vehicles.findViewById<View>(R.id.pay_setting_rly).performClick()
-        val screen = started(vehicles) as ParkingFeeListActivity
+        val screen = started<ParkingFeeListActivity>(vehicles)
         val list = screen.findViewById<RecyclerView>(R.id.recycle_view)
         val count = rows("parkingFeeRules").size
         Park.waitFor { list.adapter!!.itemCount == count && list.childCount == count }

@@ -69,8 +69,7 @@ class PayBillsTest {
             assertEquals("3000.00", text(screen, R.id.textView66))
             screen.findViewById<View>(R.id.commit_btn).performClick()
 
-            val intent = nextStarted(screen)
-            assertEquals(PayResultActivity::class.java.name, intent.component!!.className)
+            val intent = nextStarted(screen, PayResultActivity::class.java.name)
             val transactionId = intent.getStringExtra("transactionId")!!
             assertTrue(bank.orders.single().contains("ORDERID=$transactionId&PAYMENT=3000.00&"))
             details.pause().stop()

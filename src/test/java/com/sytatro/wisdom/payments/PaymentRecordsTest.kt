@@ -12,6 +12,7 @@ import com.sytatro.wisdom.payments.PaymentSteps.started
 import com.sytatro.wisdom.payments.PaymentSteps.text
 import com.sytatro.wisdom.payments.PaymentSteps.turnColumn
 import com.sytatro.wisdom.testing.Park
+import com.sytatro.wisdom.ui.payment.PaymentRecordActivity
 import com.sytatro.wisdom.widget.timepick.DatePickerView
 import java.time.YearMonth
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class PaymentRecordsTest {
     fun recordsOfTheMonthThenOfTheMonthChosen() {
         val bills = billsScreen(Park.COMPANY_PHONE, R.id.payment_electric)
         bills.findViewById<View>(R.id.paymentList).performClick()
-        val records = started(bills)
+        val records = started<PaymentRecordActivity>(bills)
         val list = records.findViewById<RecyclerView>(R.id.recycle_view)
         val states = records.findViewById<MultiStateView>(R.id.multi_state_view)
         val now = YearMonth.now()

@@ -48,8 +48,9 @@ object PaymentSteps {
         val grid = main.findViewById<RecyclerView>(R.id.head_recycle_view)
         Park.waitFor { (grid.adapter?.itemCount ?: 0) > 0 && grid.childCount > 0 }
         val index = (grid.adapter as HeadManageAdapter).data.indexOfFirst { it.title == title }
+        val tile = (grid.adapter as HeadManageAdapter).data[index]
         grid.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.fly).performClick()
-        return started(main)
+        return build(nextStarted(main, main.packageName + tile.packageName))
     }
 
     /** 服务缴费 → the tile [tile] (e.g. R.id.payment_electric): the bills screen it opens, once its bills are in. */
@@ -59,7 +60,8 @@ object PaymentSteps {
     fun bills(phone: String, tile: Int): ActivityController<PaymentDetailsActivity> {
         val tiles = openTile(phone, 2, "服务缴费")
         tiles.findViewById<View>(tile).performClick()
-        val controller = Robolectric.buildActivity(PaymentDetailsActivity::class.java, nextStarted(tiles)).setup()
+        val controller = Robolectric.buildActivity(PaymentDetailsActivity::class.java,
+            nextStarted(tiles, PaymentDetailsActivity::class.java.name)).setup()
         billsIn(controller.get())
         return controller
     }
@@ -70,12 +72,17 @@ object PaymentSteps {
         Park.waitFor { bills.value != null && screen.findViewById<RecyclerView>(R.id.recycle_view).childCount > 0 }
     }
 
-    /** Starts the screen [caller] started last, with its Intent, as the system would. */
-    fun started(caller: Activity): Activity = build(nextStarted(caller))
+    /** Starts the screen [T] that [caller] starts, with its Intent, as the system would. */
+    inline fun <reified T : Activity> started(caller: Activity): T = build(nextStarted(caller, T::class.java.name)) as T
 
-    fun nextStarted(caller: Activity): Intent {
-        Park.waitFor { shadowOf(caller).peekNextStartedActivity() != null }
-        return shadowOf(caller).nextStartedActivity
+    /** The Intent that starts [className] (started screens of other classes before it are passed over). */
+    fun nextStarted(caller: Activity, className: String): Intent {
+        var found: Intent? = null
+        Park.waitFor {
+            found = generateSequence { shadowOf(caller).nextStartedActivity }.firstOrNull { it.component?.className == className }
+            found != null
+        }
+        return found!!
     }
 
     fun build(intent: Intent): Activity {

@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TableLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.sytatro.parkserver.State
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.testing.Park
 import com.sytatro.wisdom.ui.monitoring.MonitoringDetailsActivity
@@ -17,12 +19,11 @@ import com.sytatro.wisdom.vehicles.VehicleSteps.shown
 import com.sytatro.wisdom.vehicles.VehicleSteps.state
 import com.sytatro.wisdom.vehicles.VehicleSteps.tapRow
 import com.sytatro.wisdom.vehicles.VehicleSteps.texts
-import com.sytatro.parkserver.State
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -42,7 +43,7 @@ class MonitoringTest {
     private fun pickPark(screen: MonitoringManagementActivity, park: String) {
         val menu = screen.findViewById<ViewGroup>(R.id.dropDownMenu)
         val tab = (menu.getChildAt(0) as ViewGroup).getChildAt(0)
-        assertEquals("所在园区", (tab as android.widget.TextView).text.toString())
+        assertEquals("所在园区", (tab as TextView).text.toString())
         tab.performClick()
         val parks = VehicleSteps.find(menu, ListView::class.java)!!
         Park.waitFor { parks.adapter.count == 3 }
@@ -72,9 +73,9 @@ class MonitoringTest {
         assertEquals(listOf("播放器", "IjkMediaPlayer", "状态", "无法播放", "地址", address),
             texts(live.findViewById<TableLayout>(R.id.hud_view), View.NO_ID))
         val cannotPlay = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("无法播放该视频", org.robolectric.Shadows.shadowOf(cannotPlay).message.toString())
+        assertEquals("无法播放该视频", shadowOf(cannotPlay).message.toString())
         cannotPlay.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(live.isFinishing)
+        Park.waitFor { live.isFinishing }
     }
 
     @Test

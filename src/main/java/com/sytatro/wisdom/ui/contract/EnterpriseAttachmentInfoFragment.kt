@@ -75,10 +75,10 @@ class EnterpriseAttachmentInfoFragment : Fragment() {
     }
 
     /**
-     * Shows the contract's attachment (its picture, tapped to open it) at the end of the tab.
+     * Shows the contract's attachment (its picture, tapped to open it) under the label 合同附件.
      * Call only after onCreateView.
      */
     fun addAttachment(view: View) {
-        (binding.root.getChildAt(0) as ViewGroup).addView(view)
+        (binding.textView114.parent as ViewGroup).addView(view)
     }
 }
