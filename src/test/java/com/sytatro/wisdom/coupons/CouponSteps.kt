@@ -7,12 +7,17 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sytatro.parkserver.State
 import com.sytatro.wisdom.MainActivity
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.testing.Park
+import com.google.android.material.tabs.TabLayout
+import com.sytatro.wisdom.ui.couponmanagement.CouponRecordsAdapter
+import com.sytatro.wisdom.ui.couponmanagement.CouponRecordsFragment
+import com.sytatro.wisdom.ui.couponmanagement.CouponsRecordActivity
 import com.sytatro.wisdom.ui.management.HeadManageAdapter
 import com.sytatro.wisdom.widget.SwipeItemLayout
 import org.robolectric.Robolectric
@@ -62,12 +67,36 @@ object CouponSteps {
         shadowOf(caller).receiveResult(requests.getValue(callee), shadowOf(callee).resultCode, shadowOf(callee).resultIntent)
     }
 
-    /** Waits until the BRVAH list shows the rows with [ids] (by [id]) and has laid them out. */
+    /** Waits until the BRVAH list holds the rows with [ids] (by [id]) and has laid them out. */
     fun <T> waitForRows(list: RecyclerView, ids: List<Int>, id: (T) -> Int) {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<T, *>
-        Park.waitFor { adapter.data.map(id) == ids && (ids.isEmpty() || list.findViewHolderForAdapterPosition(0) != null) }
+        Park.waitFor { adapter.data.map(id) == ids && !list.hasPendingAdapterUpdates() && list.childCount > 0 }
     }
+
+    /** Taps 发放记录 on the coupon list; returns the records screen. */
+    fun records(list: Activity): CouponsRecordActivity {
+        list.findViewById<View>(R.id.sub_history).performClick()
+        return started(list, "CouponsRecordActivity") as CouponsRecordActivity
+    }
+
+    /** Taps the tab [tab] (0 销售记录, 1 赠送记录) of the records screen; returns that tab's list. */
+    fun recordTab(screen: CouponsRecordActivity, tab: Int): RecyclerView {
+        screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<CouponRecordsFragment>()
+            .single { it.requireArguments().getInt("section_number") == tab + 1 }
+        Park.waitFor { fragment.isResumed }
+        return fragment.requireView().findViewById(R.id.recycle_view)
+    }
+
+    /** The records [list] holds, by userParkCouponId. */
+    fun recordIds(list: RecyclerView): List<Int> =
+        ((list.adapter as ConcatAdapter).adapters[0] as CouponRecordsAdapter).snapshot().items.map { it.userParkCouponId }
+
+    /** The server's records of park 1 of [getType] (1 sold, 2 given), newest first. */
+    fun serverRecords(getType: Int): List<Int> = rows("userParkCoupons", "parkId", 1, "getType", getType)
+        .sortedWith(compareBy({ State.str(it, "getTime") }, { int(it, "userParkCouponId") }))
+        .reversed().map { int(it, "userParkCouponId") }
 
     /** Row [position] of [list], once laid out. */
     fun row(list: RecyclerView, position: Int): View {

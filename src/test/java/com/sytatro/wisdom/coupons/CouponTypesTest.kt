@@ -108,9 +108,6 @@ class CouponTypesTest {
         dialog().findViewById<View>(R.id.submit).performClick()
         Park.waitFor { latestToast() == "删除成功" }
         assertTrue(extra !in parkTypes())
-        try { waitForRows(list, parkTypes(), id) } catch (e: Exception) {
-            println("DEBUG " + (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<ParkCoupon, *>).data.map(id) + " " + parkTypes() + " " + list.childCount + " " + list.adapter!!.itemCount + " " + list.findViewHolderForAdapterPosition(0))
-            throw e
-        }
+        waitForRows(list, parkTypes(), id)
     }
 }
