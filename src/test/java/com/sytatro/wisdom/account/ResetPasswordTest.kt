@@ -47,6 +47,7 @@ class ResetPasswordTest {
         findViewById<View>(R.id.button_test).performClick()
         Park.waitFor { destination() == R.id.input_verification_code }
         assertEquals("短信验证", title())
+        assertEquals("短信已发送至手机+86 $phone", findViewById<TextView>(R.id.tip_phone).text.toString())
     }
 
     @Test

@@ -52,10 +52,7 @@ object ContractSteps {
 
     /** Signs in as park staff and opens 合同管理 from the home grid of the main window login opens. */
     fun openOverview(): ContractManageActivity {
-        Park.signIn(Park.STAFF_PHONE, 1)
-        var opened: Intent? = null
-        Park.waitFor { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
-        val main = build(opened!!) as MainActivity
+        val main = build(Park.signIn(Park.STAFF_PHONE, 1)) as MainActivity
         val grid = main.findViewById<RecyclerView>(R.id.head_recycle_view)
         Park.waitFor { (grid.adapter?.itemCount ?: 0) > 0 && grid.childCount > 0 }
         val index = (grid.adapter as HeadManageAdapter).data.indexOfFirst { it.title == "合同管理" }

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
 import com.sytatro.parkserver.State
 import com.sytatro.wisdom.MainActivity
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.testing.Park
-import com.google.android.material.tabs.TabLayout
 import com.sytatro.wisdom.ui.couponmanagement.CouponRecordsAdapter
 import com.sytatro.wisdom.ui.couponmanagement.CouponRecordsFragment
 import com.sytatro.wisdom.ui.couponmanagement.CouponsRecordActivity

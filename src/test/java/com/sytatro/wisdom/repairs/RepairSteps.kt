@@ -27,6 +27,7 @@ import java.time.format.DateTimeFormatter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** Steps the repair tests share: the way in from the home grid, the records, the detail, photos. */
 object RepairSteps {
@@ -174,11 +175,15 @@ object RepairSteps {
 
     /** After a tap that opens the image picker on [activity]: the user picks [file]. */
     fun pick(activity: Activity, file: File) {
-        Park.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        check(started.intent.component?.className == MatisseActivity::class.java.name) { "picker not opened: ${started.intent}" }
+        // Screens started earlier (the main window after sign-in) may still be queued: skip them.
+        var started: ShadowActivity.IntentForResult? = null
+        Park.waitFor {
+            started = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == MatisseActivity::class.java.name }
+            started != null
+        }
         val data = Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(file.path))
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
+        shadowOf(activity).receiveResult(started!!.intent, Activity.RESULT_OK, data)
     }
 
     /** The colour of an uploaded file the server holds at [path]. */

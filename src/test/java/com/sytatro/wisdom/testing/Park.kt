@@ -47,8 +47,12 @@ object Park {
         }
     }
 
-    /** Signs in on the login screen as the seeded user with [phone], of kind [parkUserType] (1 staff, 2 company). */
-    fun signIn(phone: String, parkUserType: Int) {
+    /**
+     * Signs in on the login screen as the seeded user with [phone], of kind [parkUserType] (1 staff,
+     * 2 company), and returns the screen the login then opens (taken from the started screens, so
+     * that it is not mistaken for one a later tap opens).
+     */
+    fun signIn(phone: String, parkUserType: Int): Intent {
         start()
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
             .putExtra("parkUserType", parkUserType)
@@ -58,5 +62,7 @@ object Park {
         login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         login.findViewById<android.view.View>(R.id.login_btn).performClick()
         waitFor { prefs.getBoolean("isLogin", false) && prefs.getString("token", "")!!.isNotEmpty() }
+        waitFor { login.isFinishing }
+        return shadowOf(login).nextStartedActivity
     }
 }

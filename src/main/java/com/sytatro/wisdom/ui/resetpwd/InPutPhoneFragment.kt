@@ -94,7 +94,7 @@ class InPutPhoneFragment : Fragment() {
             ToastUtils.showShort(bean.msg)
             // Every response message is toasted, but only code 0 moves on to code entry.
             if (bean.code == 0)
-                findNavController().navigate(R.id.input_verification_code)
+                findNavController().navigate(R.id.input_verification_code, Bundle().apply { putString(ARG_PARAM1, binding!!.editText.text.toString()) })
         }
     }
 
