@@ -118,8 +118,8 @@ class RepairDetailTest {
         val screen = open(Park.STAFF_PHONE, 1)
         val list = records(screen, "待审批")
         val detail = openDetail(screen, list, id)
-        Park.waitFor { steps(detail).size == 3 }
-        assertEquals(false, visible(detail, R.id.remark_layout))
+        // the progress and the detail come in two replies
+        Park.waitFor { steps(detail).size == 3 && !visible(detail, R.id.remark_layout) }
         detail.findViewById<View>(R.id.approved_btn).performClick()
         val upload = follow(detail) as ApprovedActivity
         upload.findViewById<View>(R.id.commit_btn).performClick()
