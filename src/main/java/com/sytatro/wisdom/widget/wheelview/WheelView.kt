@@ -6,14 +6,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
-import android.view.MotionEvent
-import android.view.VelocityTracker
-import android.view.View
-import android.view.ViewConfiguration
-import android.widget.OverScroller
 import com.sytatro.wisdom.R
 import kotlin.math.abs
-import kotlin.math.roundToInt
 
 /**
  * A wheel picker: the items scroll vertically and the one between the two lines is the chosen
@@ -27,7 +21,7 @@ class WheelView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr) {
+) : WheelScrollView(context, attrs, defStyleAttr) {
 
     private var items: List<String> = emptyList()
     private var listener: ((Int, String) -> Unit)? = null
@@ -39,18 +33,6 @@ class WheelView @JvmOverloads constructor(
     private val centerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val outerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
-
-    private val scroller = OverScroller(context)
-    private var velocityTracker: VelocityTracker? = null
-    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-    private val minFling = ViewConfiguration.get(context).scaledMinimumFlingVelocity
-    private var downY = 0f
-    private var lastY = 0f
-    private var dragging = false
-
-    /** Scroll position in px: item i is in the middle when offset == i * itemHeight. */
-    private var offset = 0f
-    private var selectedIndex = 0
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.WheelView)
@@ -68,18 +50,19 @@ class WheelView @JvmOverloads constructor(
     }
 
     /** Wrapping only makes sense with more items than rows shown. */
-    private val looping: Boolean
+    override val looping: Boolean
         get() = isLoop && items.size > visibleCount
 
-    private val itemHeight: Float
+    override val itemHeight: Float
         get() = maxOf(centerPaint.textSize, outerPaint.textSize) + lineSpacing
+
+    override val rowCount: Int
+        get() = items.size
 
     /** Shows [items] (kept, so items added to the list later show too) with [initialIndex] chosen. */
     fun setItems(items: List<String>, initialIndex: Int) {
         this.items = items
-        selectedIndex = if (items.isEmpty()) 0 else initialIndex.coerceIn(0, items.size - 1)
-        scroller.forceFinished(true)
-        offset = selectedIndex * itemHeight
+        showRow(initialIndex)
         requestLayout()
         invalidate()
     }
@@ -134,120 +117,8 @@ class WheelView @JvmOverloads constructor(
         }
     }
 
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (items.isEmpty()) return false
-        val tracker = velocityTracker ?: VelocityTracker.obtain().also { velocityTracker = it }
-        tracker.addMovement(event)
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                scroller.forceFinished(true)
-                removeCallbacks(fling)
-                downY = event.y
-                lastY = event.y
-                dragging = false
-                parent?.requestDisallowInterceptTouchEvent(true)
-            }
-            MotionEvent.ACTION_MOVE -> {
-                if (!dragging && abs(event.y - downY) > touchSlop) dragging = true
-                if (dragging) {
-                    offset = clampOffset(offset + (lastY - event.y))
-                    lastY = event.y
-                    invalidate()
-                }
-            }
-            MotionEvent.ACTION_UP -> {
-                if (dragging) {
-                    tracker.computeCurrentVelocity(1000)
-                    val vy = tracker.yVelocity
-                    if (abs(vy) > minFling) {
-                        val minY = if (looping) Int.MIN_VALUE / 2 else 0
-                        val maxY = if (looping) Int.MAX_VALUE / 2 else ((items.size - 1) * itemHeight).toInt()
-                        scroller.fling(0, offset.toInt(), 0, -vy.toInt(), 0, 0, minY, maxY)
-                        postOnAnimation(fling)
-                    } else {
-                        settleTo((offset / itemHeight).roundToInt())
-                    }
-                } else {
-                    // a tap above or below the lines brings that item to the middle
-                    val steps = ((event.y - height / 2f) / itemHeight).roundToInt()
-                    if (steps != 0) settleTo((offset / itemHeight).roundToInt() + steps)
-                    performClick()
-                }
-                velocityTracker?.recycle()
-                velocityTracker = null
-                dragging = false
-            }
-            MotionEvent.ACTION_CANCEL -> {
-                settleTo((offset / itemHeight).roundToInt())
-                velocityTracker?.recycle()
-                velocityTracker = null
-                dragging = false
-            }
-        }
-        return true
-    }
-
-    override fun performClick(): Boolean = super.performClick()
-
-    private fun clampOffset(value: Float): Float =
-        if (looping) value else value.coerceIn(0f, maxOf(0, items.size - 1) * itemHeight)
-
-    private val fling = object : Runnable {
-        override fun run() {
-            if (scroller.computeScrollOffset()) {
-                offset = clampOffset(scroller.currY.toFloat())
-                invalidate()
-                if (!scroller.isFinished) {
-                    postOnAnimation(this)
-                    return
-                }
-            }
-            settleTo((offset / itemHeight).roundToInt())
-        }
-    }
-
-    private val settle = object : Runnable {
-        override fun run() {
-            if (scroller.computeScrollOffset()) {
-                offset = scroller.currY.toFloat()
-                invalidate()
-                postOnAnimation(this)
-            } else {
-                onSettled()
-            }
-        }
-    }
-
-    /** Scrolls so that row [position] (may be outside 0 until size when looping) is in the middle. */
-    private fun settleTo(position: Int) {
-        val target = if (looping) position else position.coerceIn(0, maxOf(0, items.size - 1))
-        scroller.forceFinished(true)
-        removeCallbacks(fling)
-        removeCallbacks(settle)
-        val targetOffset = target * itemHeight
-        scroller.startScroll(0, offset.roundToInt(), 0, (targetOffset - offset).roundToInt(), 200)
-        postOnAnimation(settle)
-    }
-
-    private fun onSettled() {
-        val size = items.size
-        if (size == 0) return
-        val position = (offset / itemHeight).roundToInt()
-        offset = position * itemHeight
-        // keep a looping wheel's offset within the first turn
-        if (looping) offset = Math.floorMod(position, size) * itemHeight
-        val index = Math.floorMod(position, size)
-        invalidate()
-        if (index != selectedIndex) {
-            selectedIndex = index
-            listener?.invoke(index, items[index])
-        }
-    }
-
-    override fun onDetachedFromWindow() {
-        removeCallbacks(fling)
-        removeCallbacks(settle)
-        super.onDetachedFromWindow()
+    override fun onSelected(index: Int) {
+        listener?.invoke(index, items[index])
     }
 
     private fun dp(v: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, v, resources.displayMetrics)
