@@ -15,7 +15,7 @@ import com.sytatro.wisdom.R
  * The rounded background of the Round* views: a GradientDrawable in rv_backgroundColor with
  * rv_cornerRadius (or one radius per corner) and an rv_strokeWidth border, plus a pressed state
  * in rv_backgroundPressColor / rv_strokePressColor (as a ripple when rv_isRippleEnable).
- * Every setter redraws the background at once.
+ * Setting backgroundColor redraws the background at once.
  *
  * The four styleables (RoundTextView, RoundLinearLayout, RoundRelativeLayout, RoundFrameLayout)
  * list the same rv_* attributes at the same indices; RoundTextView adds rv_textPressColor.
@@ -27,67 +27,19 @@ class RoundViewDelegate(private val view: View, context: Context, attrs: Attribu
             field = value
             setBgSelector()
         }
-    var backgroundPressColor: Int = Int.MAX_VALUE
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var cornerRadius: Int = 0
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var cornerRadiusTL: Int = 0
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var cornerRadiusTR: Int = 0
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var cornerRadiusBL: Int = 0
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var cornerRadiusBR: Int = 0
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var strokeWidth: Int = 0
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var strokeColor: Int = Color.TRANSPARENT
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var strokePressColor: Int = Int.MAX_VALUE
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var textPressColor: Int = Int.MAX_VALUE
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var isRadiusHalfHeight: Boolean = false
-        set(value) {
-            field = value
-            setBgSelector()
-        }
-    var isWidthHeightEqual: Boolean = false
-    var isRippleEnable: Boolean = true
-        set(value) {
-            field = value
-            setBgSelector()
-        }
+    private val backgroundPressColor: Int
+    private val cornerRadius: Int
+    private val cornerRadiusTL: Int
+    private val cornerRadiusTR: Int
+    private val cornerRadiusBL: Int
+    private val cornerRadiusBR: Int
+    private val strokeWidth: Int
+    private val strokeColor: Int
+    private val strokePressColor: Int
+    private val textPressColor: Int
+    val isRadiusHalfHeight: Boolean
+    private val isWidthHeightEqual: Boolean
+    private val isRippleEnable: Boolean
 
     private val gdBackground = GradientDrawable()
     private val gdBackgroundPress = GradientDrawable()
@@ -109,8 +61,10 @@ class RoundViewDelegate(private val view: View, context: Context, attrs: Attribu
         cornerRadiusBL = ta.getDimensionPixelSize(R.styleable.RoundLinearLayout_rv_cornerRadius_BL, 0)
         cornerRadiusBR = ta.getDimensionPixelSize(R.styleable.RoundLinearLayout_rv_cornerRadius_BR, 0)
         isRippleEnable = ta.getBoolean(R.styleable.RoundLinearLayout_rv_isRippleEnable, true)
-        if (styleable.size > R.styleable.RoundTextView_rv_textPressColor) {
-            textPressColor = ta.getColor(R.styleable.RoundTextView_rv_textPressColor, Int.MAX_VALUE)
+        textPressColor = if (styleable.size > R.styleable.RoundTextView_rv_textPressColor) {
+            ta.getColor(R.styleable.RoundTextView_rv_textPressColor, Int.MAX_VALUE)
+        } else {
+            Int.MAX_VALUE
         }
         // A view whose layout gives no rv_ background keeps the android:background it has.
         val drawsBackground = ta.hasValue(R.styleable.RoundLinearLayout_rv_backgroundColor) ||
