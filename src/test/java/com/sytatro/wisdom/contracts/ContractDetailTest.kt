@@ -78,6 +78,7 @@ class ContractDetailTest {
         assertEquals("HT-2024-001", basic["合同编号"])
         assertEquals("星河信息技术有限公司", basic["乙方"])
         assertEquals("租赁合同", basic["合同类型"])
+        assertEquals("物业管理部", basic["房租收款主体"])
         assertEquals(listOf("201"), texts(fragment<SpaceRentalInfoFragment>(detail), R.id.roomNum))
         assertEquals(listOf("李明"), texts(fragment<EnterpriseAttachmentInfoFragment>(detail), R.id.companyLinkMan))
 

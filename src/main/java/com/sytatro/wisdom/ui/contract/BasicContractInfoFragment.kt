@@ -108,7 +108,7 @@ class BasicContractInfoFragment : Fragment() {
         setItemContent("水费单价(元/m³)", data.waterPrice)
         // Rent payee and account rows appear only when contractType is 1.
         if (data.contractType == 1) {
-            setItemContent("房租收款主体", data.chargeMain1.toString())
+            setItemContent("房租收款主体", data.chargeMainName1)
             setItemContent("房租收款账户", data.chargeAccount1)
         }
     }
