@@ -194,7 +194,7 @@ public class AndroidResources {
     long aaptMs = ms(ta);
 
     boolean swapped = attrType != 1;
-    if (swapped) swapTypeIds(apk, perm);
+    if (swapped || Files.isDirectory(stagedRes.resolve("transition"))) swapTypeIds(apk, perm);
 
     // ---- final symbols (aapt's R.txt, mapped to final ids) ----
     Map<String, Integer> ints = new HashMap<>();           // "type name" -> id / styleable index
@@ -685,6 +685,7 @@ public class AndroidResources {
     MessageDigest md = MessageDigest.getInstance("SHA-256");
     List<Path> files = new ArrayList<>(List.of(manifest));   // aarList is rewritten every build: hashed by content below
     files.addAll(committedR);
+    for (Aar a : readAarList(aarList)) files.add(a.file());
     if (Files.exists(self)) files.add(self);
     for (Path d : List.of(res, assets)) if (Files.isDirectory(d)) try (Stream<Path> s = Files.walk(d)) { s.filter(Files::isRegularFile).sorted().forEach(files::add); }
     for (Path f : files) {
