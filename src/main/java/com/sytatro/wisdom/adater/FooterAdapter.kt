@@ -38,6 +38,11 @@ class FooterAdapter(val retry: () -> Unit) : LoadStateAdapter<FooterAdapter.View
         }
     }
 
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
+        return super.displayLoadStateAsItem(loadState) ||
+            (loadState is LoadState.NotLoading && loadState.endOfPaginationReached)
+    }
+
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
