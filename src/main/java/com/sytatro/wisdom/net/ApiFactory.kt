@@ -111,7 +111,7 @@ object ApiFactory {
                 .append("code" + response.code + "\n")
 
             val source = response.body!!.source()
-            source.request(2L)
+            source.request(Long.MAX_VALUE)
             val buffer = source.buffer
             val value = buffer.clone().readString(Charset.forName("UTF-8"))
             LogUtil.e(res.toString())
