@@ -93,6 +93,7 @@ interface ApiService {
     /**
      * 测试地址
      */
+    @FormUrlEncoded
     @POST("wxarticle/chapters")
     suspend fun request(@FieldMap map: Map<String, Any>): BaseBean
 
