@@ -171,7 +171,7 @@ object Repository {
                 context?.apply {
                     startActivity(Intent(context, ParkUserTypeActivity::class.java))
                 }
-                (context as Activity).finish()
+                (context as? Activity)?.finish()
                 // Throws even after navigating away, so the caller's code after the request does
                 // not run.
                 throw ApiException(
