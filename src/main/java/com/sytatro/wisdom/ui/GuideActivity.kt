@@ -168,7 +168,7 @@ class GuideActivity : BaseActivity() {
         // Routes taps on the text to the ClickableSpan onClick handlers.
         viewBinding8.content.movementMethod = LinkMovementMethod.getInstance() //不设置就不好使
         viewBinding8.cancel.setOnClickListener {
-
+            dialog.dismiss()
             finish()
         }
         viewBinding8.submit.setOnClickListener {
