@@ -28,6 +28,7 @@ class SplashActivity : AppCompatActivity() {
 
 
         Handler().postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             val isFirst = getSharedPreferences("wisdompart", MODE_PRIVATE)
                 ?.getBoolean("isFirstStart", true)
             Log.e("startActivit: ",isFirst.toString() )
