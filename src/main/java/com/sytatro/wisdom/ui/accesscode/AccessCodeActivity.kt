@@ -81,7 +81,7 @@ class AccessCodeActivity:BaseActivity(){
             .load(mGlideUrl)
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
-            .skipMemoryCache(false)
+            .skipMemoryCache(true)
             .diskCacheStrategy(
                 DiskCacheStrategy.NONE
             )
