@@ -54,7 +54,7 @@ class AddressBookActivity : BaseActivity() {
         // Only the first character of the touched letter is used. A result of -1 means no contact
         // is filed under it, so the list does not scroll.
         binding.sideBar.setOnTouchLetterChangeListener {
-            val position: Int = mAdapter!!.getPositionForSection(it[0])
+            val position: Int = mAdapter?.getPositionForSection(it[0]) ?: -1
             if (position != -1) manager!!.scrollToPositionWithOffset(
                 position,
                 0
