@@ -46,7 +46,7 @@ class AddressBookForParkActivity: BaseActivity() {
         binding.sideBar.setOnTouchLetterChangeListener(object : SideBar.OnTouchLetterChangeListener {
             override fun onTouchLetterChange(letter: String?) {
                 //根据字母获取position
-                val position = mAdapter!!.getPositionForSection(letter!![0])
+                val position = mAdapter?.getPositionForSection(letter!![0]) ?: return
                 if (position != -1) {
                     //如果position不等于-1，则滚动到对应位置
                     manager.scrollToPositionWithOffset(position, 0)
