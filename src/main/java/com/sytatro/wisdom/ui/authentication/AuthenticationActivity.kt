@@ -319,8 +319,9 @@ class AuthenticationActivity : BaseActivity() {
             for (name in parkData) {
                 park.add(name.parkName)
             }
-            // Preselects the first park so parkIds is set even if the dialog is never confirmed.
-            // This requires it.data to be non-empty.
+            // Preselects the first park, if any, so parkIds is set even if the dialog is never
+            // confirmed.
+            if (it.data.isEmpty()) return@Observer
             binding.park.text = it.data[0].parkName
             p2 = parkData[0].parkId.toString()
             p3 = parkData[0].parkName
