@@ -47,8 +47,8 @@ class AccountManagementActivity : BaseActivity() {
 
 
     override fun initParams(bundle: Bundle?) {
-        // A missing bundle or key becomes the text "null", not "-1".
-        status= bundle?.getString("status").toString()
+        // A missing bundle or key is treated as "-1".
+        status= bundle?.getString("status") ?: "-1"
     }
     private val headers = arrayOf("所在园区","空间类型", "合同类型", "合同状态")
     private val popupViews: MutableList<View> = ArrayList()
