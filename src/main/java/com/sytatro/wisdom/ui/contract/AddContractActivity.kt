@@ -81,7 +81,7 @@ class AddContractActivity : BaseActivity() {
     private val REQUEST_CODE_FILE = 109
     val DOC = "application/msword"
     val DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
-    val XLS = "application/vnd.ms-excel application/x-excel"
+    val XLS = "application/vnd.ms-excel"
     val XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
     val PPT = "application/vnd.ms-powerpoint"
     val PPTX = "application/vnd.openxmlformats-officedocument.presentationml.presentation"
@@ -261,7 +261,7 @@ class AddContractActivity : BaseActivity() {
                 // This is the text between the first and second dot, so "scan.jpg" gives "jpg".
                 // Only lowercase jpg, png and jpeg get an image preview; everything else gets the
                 // generic file icon.
-                val extension = split0[1]
+                val extension = if (split0.size > 1) split0[1] else ""
 
                 if (extension == "jpg" || extension == "png" || extension == "jpeg") {
                     showImageView(filePath)
@@ -294,6 +294,7 @@ class AddContractActivity : BaseActivity() {
             .transform(GlideCircleTransform(5, 0, 15, 2)).into(newbind.imageView)
         newbind.deleteImg.setOnClickListener {
             binding.fileContainer.removeViewAt(0)
+            this.filePath = ""
         }
         binding.fileContainer.addView(newbind.root, binding.fileContainer.childCount - 1)
     }
