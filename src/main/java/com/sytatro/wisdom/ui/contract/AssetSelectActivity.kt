@@ -95,7 +95,7 @@ class AssetSelectActivity : BaseActivity() {
                 "userId", ""
             )
         val map: SortedMap<String, Any> = sortedMapOf("userId" to user.toString())
-        assetMap["userId"] = user
+        assetMap["userId"] = user.toString()
         assetSelectVM.assetTypeList(this,map)
         // LiveData replays its latest value to a new observer, so a response that arrives first is
         // not lost.
