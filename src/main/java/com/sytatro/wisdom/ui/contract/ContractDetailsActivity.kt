@@ -202,9 +202,9 @@ class ContractDetailsActivity : BaseActivity() {
             val imageBinding=ImageViewBinding.inflate(layoutInflater)
             val filePath=getFilePath(data.attachment)
             Log.e("showContractDetail: ",filePath )
-            // Takes the text after the first dot as the file type. For example, "/up/a.pdf" gives
-            // "pdf".
-            val type=filePath.split(".")[1]
+            // Takes the text after the last dot of the file name as the file type. For example,
+            // "/up/a.pdf" gives "pdf".
+            val type=filePath.substringAfterLast("/").substringAfterLast(".", "")
             // Images show a rounded thumbnail and open in the image viewer. Any other type shows
             // the contract icon and is downloaded and opened as a file.
             if(type=="jpg" || type=="png" || type=="jpeg") {
