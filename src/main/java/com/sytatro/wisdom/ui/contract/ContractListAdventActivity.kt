@@ -202,7 +202,7 @@ class ContractListAdventActivity : BaseActivity() {
             "inOneWeek" -> "一周内"
             "inOneMonth" -> "一月内"
             "inThreeMonth" -> "三月内"
-            else -> "11123"
+            else -> headers[2]
         }
         binding.dropDownMenu.modifyTabText(4, text)
 
