@@ -125,8 +125,8 @@ class ContractManageActivity : BaseActivity() {
                 // After a contract is added, only the status counts are re-requested. The expiry
                 // counts keep their earlier values.
                 val map: SortedMap<String, Any> = sortedMapOf(
-                    "userId" to getSharedPreferences("wisdompart", MODE_PRIVATE).getString(
-                        "userId",
+                    "parkId" to getSharedPreferences("wisdompart", MODE_PRIVATE).getString(
+                        "parkId",
                         ""
                     ).toString()
                 )
