@@ -59,7 +59,7 @@ class SelectBuildingFragment : Fragment() {
         (activity as AddContractsActivity).setToolbarTitle("楼栋")
         (activity as AddContractsActivity).subTitle.setOnClickListener {
             activity?.onBackPressed()
-            (activity as AddContractsActivity).subTitle.visibility = View.GONE
+            it.visibility = View.GONE
         }
         binding.addView.setOnClickListener {
             val itemBinding = AddBuildingItemBinding.inflate(layoutInflater)
