@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kennyc.view.MultiStateView
@@ -28,6 +29,8 @@ class CouponRecordsFragment : Fragment() {
     private lateinit var viewModel: CouponRecordsViewModel //优惠券记录的业务逻辑类
 
     private var _binding: FragmentCouponRecordsBinding? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     //数据适配器
     internal val adapter by lazy { CouponRecordsAdapter() }
@@ -117,7 +120,7 @@ class CouponRecordsFragment : Fragment() {
         }
 
         //设置加载状态的监听
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             //刷新状态
             when (val refreshState = loadState.refresh) {
                 is LoadState.Loading -> {
@@ -149,6 +152,8 @@ class CouponRecordsFragment : Fragment() {
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
         //重试按钮的逻辑代码
         binding.multiStateView.getView(MultiStateView.ViewState.ERROR)
             ?.findViewById<Button>(R.id.retry)!!
@@ -178,6 +183,8 @@ class CouponRecordsFragment : Fragment() {
         super.onDestroyView()
         // Dropping the binding lets the destroyed view be collected while the fragment itself
         // stays alive.
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 
