@@ -74,11 +74,11 @@ class AddProductsActivity : BaseActivity() {
             // productPic is a comma-separated list of URLs, such as "a/x.jpg,b/y.jpg", which gives
             // two downloads.
             val pictures = product.productPic.split(",")
-            for (picture:String in pictures) {
+            for ((index, picture) in pictures.withIndex()) {
                 val layoutImg = ItemAppraiseImgBinding.inflate(layoutInflater)
-                val urlByFileName = picture.split("/").last()
-                // Each picture is saved in cacheDir under the last path segment of its URL. That
-                // path then serves as its entry in imgPaths and its delete tag.
+                val urlByFileName = "${index}_" + picture.split("/").last()
+                // Each picture is saved in cacheDir under its index and the last path segment of
+                // its URL. That path then serves as its entry in imgPaths and its delete tag.
                 val outputFile = cacheDir.path + "/" + urlByFileName
                 lifecycleScope.launch {
                     // Downloads run concurrently, so images are added to the layout in the order
@@ -87,6 +87,7 @@ class AddProductsActivity : BaseActivity() {
                         //失败
                         it.printStackTrace()
                         Log.e("download", "下载失败")
+                        ToastUtils.showShort("图片下载失败")
                     }, { bytesRead, contentLength, done ->
                         Log.i("download", "process =" + (100 * done).toInt() + "% \n")
                     }, {
