@@ -86,11 +86,13 @@ class EnterpriseParkActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         binding.enterpriseParkBanner.setAdapter(ImageAdapter(this, { onBannerClick(it) }, list))
         binding.enterpriseParkBanner.setIndicator(CircleIndicator(this))
         companyDetail?.data
-        // Only the basic fragment gets data here. The other two are filled the first time their
-        // tab is selected.
+        // The basic fragment gets data here. The other two are filled the first time their
+        // tab is selected, and again here if that happened before this detail arrived.
         if (companyDetail != null) {
             companyDetail.data?.let {
                 basicInformation.setData(it)
+                if (!flag1) businessInformation.setData(it.companyId)
+                if (!flag2) mainProducts.setData(it.companyId)
             }
         }
     }
@@ -112,7 +114,7 @@ class EnterpriseParkActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     }
 
     /**
-     * These flags make the business and products fragments receive the company id at most once.
+     * These flags record whether the business and products fragments have been given a company id.
      */
     var flag1 = true
     var flag2 = true
