@@ -78,6 +78,7 @@ class MainProductsFragment : Fragment() {
      * A null response or null data still installs an adapter, so its empty view is shown.
      */
     private fun showMainProducts(companyProductList: CompanyProductListData?) {
+        productInfo.clear()
         if (companyProductList != null) {
             if (companyProductList.data != null)
                 productInfo.addAll(companyProductList.data)
@@ -85,7 +86,8 @@ class MainProductsFragment : Fragment() {
 
 
         binding.recycleView.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.recycleView.addItemDecoration(RecyclerViewMarginDecoration(requireContext(), 2, 8))
+        if (binding.recycleView.itemDecorationCount == 0)
+            binding.recycleView.addItemDecoration(RecyclerViewMarginDecoration(requireContext(), 2, 8))
         val ad = MainProductAdapter(
             requireContext(),
             R.layout.item_main_product,companyProductList?.data.orEmpty())
