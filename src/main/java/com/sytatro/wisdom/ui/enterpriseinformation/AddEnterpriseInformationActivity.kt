@@ -123,7 +123,7 @@ class AddEnterpriseInformationActivity : BaseActivity() {
                     websiteEdit.setText(data.website)
                     // One image view is added per comma-separated entry, so "a,b" gives two
                     // pictures.
-                    val picUrls = data.companyPic.split(",")
+                    val picUrls = data.companyPic.split(",").filter { url -> url.isNotEmpty() }
                     for (companyPicUrl in picUrls) {
                         val imageView = ImageViewBinding.inflate(layoutInflater)
                         GlideUtils.loadRoundImage(
