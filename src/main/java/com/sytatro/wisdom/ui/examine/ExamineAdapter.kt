@@ -38,6 +38,8 @@ class ExamineAdapter: PagingDataAdapter<Certify, ExamineAdapter.ViewHolder>(
             // Only the first park in the list is shown.
             if(it.parkList.size>0){
                 holder.parkName.text = it.parkList[0].parkName
+            } else {
+                holder.parkName.text = ""
             }
 
             holder.companyName.text = "申请公司：${it.companyName}"
