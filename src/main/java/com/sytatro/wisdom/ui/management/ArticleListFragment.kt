@@ -32,7 +32,7 @@ class ArticleListFragment : BasePageFragment() {
 
     private var data: MutableList<Notice> = ArrayList()
     /**
-     * Row of the most recent collect toggle, starting at -1; both collect responses flip and
+     * Row of the pending collect toggle, -1 when none is pending; both collect responses flip and
      * redraw this row, so it must be set before either request is sent.
      */
     private var position = -1
@@ -91,6 +91,7 @@ class ArticleListFragment : BasePageFragment() {
      * leaves the icon matching the unchanged state.
      */
     private fun notifyItem(it: BaseBean) {
+        if (position == -1) return
         if (it.code == 0) {
             if (data[position].isCollect == "0") {
                 data[position].isCollect = "1"
@@ -99,6 +100,7 @@ class ArticleListFragment : BasePageFragment() {
             }
         }
         adapter.notifyItemChanged(position)
+        position = -1
     }
 
     private fun initView() {
@@ -150,9 +152,9 @@ class ArticleListFragment : BasePageFragment() {
     private fun showNotice(it: NoticeListData) {
         binding.refresh.isRefreshing = false
         data.clear()
-        // data now refers to the response list handed to the adapter, so later position lookups
-        // read the same rows the user tapped.
-        data = it.data as MutableList<Notice>
+        // data now refers to a copy of the response list handed to the adapter, so later position
+        // lookups read the same rows the user tapped.
+        data = ArrayList(it.data as MutableList<Notice>)
         adapter.setNewData(data)
         // An empty response switches to the empty state; otherwise the list is shown.
         if (data.size == 0) {
