@@ -49,7 +49,7 @@ class ImageAdapter(
                 Glide.with(context)
                     .load(NetworkService.BASE_PROFILE_URL + it.imgUrl)
                     .placeholder(R.drawable.banner)
-                    .into(getViewHolder().imageView)
+                    .into(imageView)
             }
             // The click reads bannerData when tapped, so a reused holder reports the item it was
             // last bound to.
