@@ -92,6 +92,8 @@ class ManagementFragment : Fragment() {
     private fun initView() {
         // 初始化 绑定 banner layout
         bindingBanner = HeadBannerBinding.inflate(layoutInflater)
+        // 添加生命周期观察者
+        bindingBanner!!.headerBanner.addBannerLifecycleObserver(viewLifecycleOwner)
         // 初始化 绑定 企业、园区管理快捷布局
         headManageTypeBinding = HeadManageTypeBinding.inflate(layoutInflater)
 
@@ -294,7 +296,7 @@ class ManagementFragment : Fragment() {
         data.clear()
         // The list is capped at five entries. With fewer than 6 items all are shown; with 8,
         // indices 0..4 are kept.
-        if (listData?.data?.size != 0) {
+        if ((listData?.data?.size ?: 0) != 0) {
 
             // 数据少于6条则全部显示，否则只取前5条
             if (listData?.data!!.size < 6) {
@@ -333,13 +335,13 @@ class ManagementFragment : Fragment() {
         data.clear()
         // The bulletin list uses the same cap: under 6 items are shown as they are, otherwise the
         // first five.
-        if (listData?.data?.size != 0) {
+        if ((listData?.data?.size ?: 0) != 0) {
 
             // 数据少于6条则直接赋值，否则只取前5条
             if (listData?.data!!.size < 6) {
-                // From here `data` points to the response's own list rather than a copy. Later
-                // clear() calls and item clicks work on that list.
-                data = listData.data
+                // The items are copied into `data`, so later clear() calls leave the response's
+                // own list intact.
+                data.addAll(listData.data)
             } else {
                 for (item in 0..4) {
                     data.add(listData.data[item])
@@ -382,8 +384,6 @@ class ManagementFragment : Fragment() {
     // 方法（显示广告（banner））
     private fun showBanner(listData: BannerListData?) {
 
-        // 添加生命周期观察者
-        bindingBanner!!.headerBanner.addBannerLifecycleObserver(this)
         // 设置banner圆角
         bindingBanner!!.headerBanner.setBannerRound(
                 CommonUtils.dpTopx(
@@ -407,8 +407,8 @@ class ManagementFragment : Fragment() {
                 }
         )
 
-        // showBanner runs on every banner emission, so the lifecycle observer, corner radius and
-        // indicator are set again each time.
+        // showBanner runs on every banner emission, so the corner radius and indicator are set
+        // again each time.
         bindingBanner!!.headerBanner.setIndicator(CircleIndicator(context))
     }
 
