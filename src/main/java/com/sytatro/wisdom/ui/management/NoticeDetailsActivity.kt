@@ -112,7 +112,7 @@ class NoticeDetailsActivity : BaseActivity() {
         val voContent =
             noticeContent.toString().replace("style=\"width:", "style=\"width:100%; \"\"", false)
         Log.e("showPartyDetails: ", voContent)
-        binding.webView.loadData(voContent, "text/html; charset=UTF-8", null)
+        binding.webView.loadDataWithBaseURL(null, voContent, "text/html", "UTF-8", null)
     }
 
     override fun setToolbar() {
