@@ -32,6 +32,7 @@ class MonitoringDetailsActivity : BaseActivity(), ITrackHolder {
     private lateinit var binding: ActivityMonitoringDetailsBinding
     private lateinit var viewModel: MonitoringVM
     private var mBackPressed = false
+    private var mStopped = false
     var map: SortedMap<String, Any> = sortedMapOf()
 
     override fun bindLayout(): View {
@@ -111,6 +112,12 @@ class MonitoringDetailsActivity : BaseActivity(), ITrackHolder {
 
     override fun onResume() {
         super.onResume()
+        if (mStopped) {
+            mStopped = false
+            IjkMediaPlayer.native_profileBegin("libijkplayer.so")
+            binding.videoView.resume()
+            binding.videoView.start()
+        }
     }
 
     override fun onDestroy() {
@@ -120,6 +127,7 @@ class MonitoringDetailsActivity : BaseActivity(), ITrackHolder {
     override fun onStop() {
         super.onStop()
         Log.e("onStop: ","====================")
+        mStopped = true
         // The player is stopped and released whenever the activity stops, not only when it is
         // destroyed.
         binding.videoView.stopPlayback()

@@ -244,6 +244,11 @@ class IjkVideoView @JvmOverloads constructor(
         if (clearTargetState) targetState = STATE_IDLE
     }
 
+    /** Opens the stream again after [release], e.g. when the screen comes back. */
+    fun resume() {
+        openVideo()
+    }
+
     /** Stops the sound left playing after the view was left, if any. */
     fun stopBackgroundPlay() {
         backgroundPlayer?.let {
