@@ -128,17 +128,19 @@ class MonitoringManagementActivity : BaseActivity() {
             when (val stateRefresh = loadState.refresh) {
                 is LoadState.Error -> {
                     refresh.isRefreshing = false
+                    recycleView.visibility = View.VISIBLE
                     multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
                 is LoadState.Loading -> {
                     // On every load, including a park change or a pull-to-refresh, the rows
-                    // already on screen are cleared while the spinner runs.
-                    recycleView.removeAllViews()
+                    // already on screen are hidden while the spinner runs.
+                    recycleView.visibility = View.INVISIBLE
                     refresh.isRefreshing = true
 
                 }
                 is LoadState.NotLoading -> {
                     refresh.isRefreshing = false
+                    recycleView.visibility = View.VISIBLE
 
                     // The empty state is shown only once the append side has reached the end with
                     // no rows. If there are no rows and more pages may still load, the current
