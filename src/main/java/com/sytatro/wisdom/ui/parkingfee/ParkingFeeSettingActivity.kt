@@ -187,7 +187,7 @@ class ParkingFeeSettingActivity:BaseActivity() {
         // In add mode the first park is preselected, so parkId and parkName are in the request
         // even if the picker is never touched. In edit mode this is skipped so the rule's own
         // park, set in initView, is kept.
-        if (parkingFeeRule ==null){
+        if (parkingFeeRule ==null && parkList.isNotEmpty()){
             parkFeeMap["parkId"] = parkList[0].parkId
             parkFeeMap["parkName"] = parkList[0].parkName
             binding.parkNameTxt.text = parkList[0].parkName
@@ -203,7 +203,7 @@ class ParkingFeeSettingActivity:BaseActivity() {
 
     private fun showParkListData(it: ParkNameListData?) {
         if (it != null) {
-            parkList.addAll(it.data!!)
+            it.data?.let { d -> parkList.addAll(d) }
         }
 
         it?.let {
