@@ -99,6 +99,9 @@ class PartyConstructionListFragment : BasePageFragment() {
     }
 
     private fun getRefresh(it: BaseBean?) {
+        val position = this.position
+        if (position == -1) return
+        this.position = -1
         if (it != null) {
             ToastUtils.showShort(it.msg)
             // The flag is flipped only on code 0; otherwise the message is shown and the row is
