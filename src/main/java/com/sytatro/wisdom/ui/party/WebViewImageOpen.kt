@@ -51,6 +51,13 @@ class WebViewImageOpen : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        if (context === this) {
+            context = null
+        }
+        super.onDestroy()
+    }
+
     class ViewPagerAdapter : PagerAdapter() {
 
         override fun getCount(): Int {
