@@ -71,6 +71,7 @@ class PaymentRecordActivity : BaseActivity() {
         binding.refresh.setOnRefreshListener {
             adapter!!.refresh()
         }
+        var refreshPending = false
         adapter!!.addLoadStateListener { loadState ->
             when (val refresh = loadState.refresh) {
                 is LoadState.NotLoading -> {
@@ -86,12 +87,16 @@ class PaymentRecordActivity : BaseActivity() {
                         binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
                         // After a refresh, such as a month change, the list jumps back to the
                         // newest first item.
-                        binding.recycleView.scrollToPosition(0)
+                        if (refreshPending) {
+                            refreshPending = false
+                            binding.recycleView.scrollToPosition(0)
+                        }
                     }
                 }
                 is LoadState.Loading -> {
                     binding.recycleView.removeAllViews()
                     binding.refresh.isRefreshing = true
+                    refreshPending = true
                 }
                 is LoadState.Error -> {
                     binding.refresh.isRefreshing = false
