@@ -96,6 +96,7 @@ class AuthenticationFragment : Fragment() {
             }
             // park is built from parkData in the same order, so a wheel index also indexes
             // parkData.
+            park.clear()
             for (i in parkData) {
                 park.add(i.parkName)
             }
