@@ -110,6 +110,7 @@ class GetCodeFragment : Fragment() {
      * ms gives "59s". onFinish restores the button.
      */
     private fun startCountDown() {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.getCode.text = "${millisUntilFinished / 1000}s"
@@ -137,7 +138,9 @@ class GetCodeFragment : Fragment() {
     private fun checkData(data: BaseBean) {
         showShortToast(requireContext(), data.msg)
         // Only code 0 moves on. The phone number is passed on under "phonenumber".
-        if (data.code == 0) {
+        if (data.code == 0 && findNavController().currentDestination
+                ?.getAction(R.id.action_getCodeFragment_to_setRegisterFragment) != null
+        ) {
             val bundle = Bundle()
             bundle.putString("phonenumber", binding.phone.text.toString())
 
