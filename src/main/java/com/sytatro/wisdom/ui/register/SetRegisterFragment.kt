@@ -63,10 +63,15 @@ class SetRegisterFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initData() {
-        // The activity is the lifecycle owner, so this observer stays active for as long as the
-        // host activity lives, not just this fragment.
-        viewModel.registerPasswordData.observe(requireActivity()) {
+        // The fragment is the lifecycle owner, so this observer is removed when this fragment
+        // is destroyed.
+        viewModel.registerPasswordData.observe(this) {
             registerPassword(it)
         }
     }
