@@ -239,6 +239,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
             remarkEdt.setText(it.data.remark)
             // The confirmation sections are shown only when acceptance images exist. Each field
             // holds comma-separated image addresses, one image view per entry.
+            binding.approvedLayout.removeAllViews()
             if (it.data.repairConfirm.quantityConfirm.isNotEmpty()) {
                 binding.approvedLayout.visibility = View.VISIBLE
                 val quantityLayout = ApprovedLayoutBinding.inflate(layoutInflater)
@@ -272,9 +273,9 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                 }
                 binding.approvedLayout.addView(basisLayout.root)
             }
-            // Unlike approvedLayout, the repair image row is cleared before it is refilled.
+            // Like approvedLayout, the repair image row is cleared before it is refilled.
             binding.imgContent.removeAllViews()
-            for (item in it.data.repairImage.split(",")) {
+            for (item in it.data.repairImage.split(",").filter { p -> p.isNotEmpty() }) {
                 val imageViewBinding = ImageViewBinding.inflate(layoutInflater)
                 imageViewBinding.imageView.setOnClickListener { _ -> preview(it.data.repairImage, item) }
                 GlideUtils.loadRoundImage(this@ApplyDetailsActivity, item, imageViewBinding.imageView,0, 5, 15, 2)
