@@ -24,8 +24,14 @@ class ApplyRepairsActivity : BaseActivity() {
     private lateinit var selectdapter: ListDropDownAdapter
 
 
-    private val applyRepairsFragment=ApplyRepairsFragment.newInstance()
-    private val repairsRecordsFragment=RepairsRecordsFragment.newInstance()
+    private val applyRepairsFragment by lazy {
+        supportFragmentManager.findFragmentByTag("applyRepairs") as? ApplyRepairsFragment
+            ?: ApplyRepairsFragment.newInstance()
+    }
+    private val repairsRecordsFragment by lazy {
+        supportFragmentManager.findFragmentByTag("repairsRecords") as? RepairsRecordsFragment
+            ?: RepairsRecordsFragment.newInstance()
+    }
     override fun bindLayout(): View {
         binding= ActivityApplyRepairsBinding.inflate(layoutInflater)
         UltimateBarX.addStatusBarTopPadding(binding.toolbarLly);
@@ -70,8 +76,8 @@ class ApplyRepairsActivity : BaseActivity() {
 
         // Both fragments share one container and are switched with show/hide, so each keeps its
         // view state; the records fragment starts hidden.
-        supportFragmentManager.beginTransaction().add(R.id.frameLayout4,applyRepairsFragment).commit()
-        supportFragmentManager.beginTransaction().add(R.id.frameLayout4,repairsRecordsFragment).commit()
+        if (!applyRepairsFragment.isAdded) supportFragmentManager.beginTransaction().add(R.id.frameLayout4,applyRepairsFragment,"applyRepairs").commit()
+        if (!repairsRecordsFragment.isAdded) supportFragmentManager.beginTransaction().add(R.id.frameLayout4,repairsRecordsFragment,"repairsRecords").commit()
         supportFragmentManager.beginTransaction().hide(repairsRecordsFragment).commit()
 
     }
