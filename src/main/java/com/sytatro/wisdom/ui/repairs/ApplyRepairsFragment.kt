@@ -87,8 +87,9 @@ class ApplyRepairsFragment : Fragment() {
                 .getString("userId", "").toString()
         )
         viewModel.parkList(requireActivity(), tempParams)
-        viewModel.parkData.observe(requireActivity()) {
+        viewModel.parkData.observe(viewLifecycleOwner) {
             parkData.clear()
+            park.clear()
             parkData.addAll(it.data)
             // Preselects the first park so that confirming without moving the wheel submits a
             // valid park.
@@ -102,7 +103,7 @@ class ApplyRepairsFragment : Fragment() {
             }
         }
         //保存返回结果
-        viewModel.addSaveData.observe(requireActivity()) {
+        viewModel.addSaveData.observe(viewLifecycleOwner) {
             ToastUtils.showShort(it.msg)
         }
     }
