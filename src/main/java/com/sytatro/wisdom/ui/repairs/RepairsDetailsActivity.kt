@@ -76,11 +76,11 @@ class RepairsDetailsActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int,permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if(requestCode == REQUEST_CALL_PERMISSION){
-            // Only a non-empty, denied result shows the toast; any other result retries the call,
-            // which checks the permission again.
-            if(permissions.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED){ //没有权限
+            // Only a non-empty, denied result shows the toast; a non-empty, granted result retries
+            // the call, which checks the permission again.
+            if(grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED){ //没有权限
                 Toast.makeText(this, "请允许拨号权限后再试", Toast.LENGTH_SHORT).show()
-            } else {
+            } else if (grantResults.isNotEmpty()) {
                 call("tel:${binding.phoneNum.text.toString()}")
             }
         }
