@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.kennyc.view.MultiStateView
 import com.sytatro.wisdom.adater.FooterAdapter
@@ -25,6 +26,7 @@ class RepairsFragment : Fragment() {
 
     private lateinit var viewModel: RepairsViewModel
     private val repairsAdapter =RepairsAdapter()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -55,7 +57,7 @@ class RepairsFragment : Fragment() {
 
         }
         // Only refresh is watched; Loading leaves the current view state unchanged.
-        repairsAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             when(state.refresh){
                 is LoadState.Error->{
                     binding.refresh.isRefreshing=false
@@ -76,11 +78,15 @@ class RepairsFragment : Fragment() {
                 }
             }
         }
+        repairsAdapter.addLoadStateListener(listener)
+        loadStateListener = listener
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { repairsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // Clearing the reference lets the view be collected while the fragment instance stays
         // alive.
         _binding = null
