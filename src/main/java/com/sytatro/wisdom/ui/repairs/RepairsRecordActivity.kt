@@ -46,8 +46,10 @@ class RepairsRecordActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     override fun initData() {
         repairsRecordActVM= ViewModelProviders.of(this).get(RepairsRecordActVM::class.java)
 
-        // Tab 0's fragment is added at start, so the first tab shows content before any tab event.
-        fragmentTransaction.add(R.id.frame_layout,createFragment(0))
+        // Tab 0's fragment is added at start unless one was restored, so the first tab shows content before any tab event.
+        if (fragmentManager.findFragmentById(R.id.frame_layout) == null) {
+            fragmentTransaction.add(R.id.frame_layout,createFragment(0))
+        }
         fragmentTransaction.commit()
 
         binding.tab.addOnTabSelectedListener(this)
