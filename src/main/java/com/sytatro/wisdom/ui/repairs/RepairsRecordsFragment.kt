@@ -80,6 +80,7 @@ class RepairsRecordsFragment : Fragment() {
         // EMPTY is shown only once loading has reached the end with no items. A finished load with
         // no items before the end leaves the current view state as it is.
         adapter.addLoadStateListener {
+            val binding = _binding ?: return@addLoadStateListener
             when (it.refresh) {
                 is LoadState.NotLoading -> {
                     binding.refresh.isRefreshing = false
@@ -128,6 +129,12 @@ class RepairsRecordsFragment : Fragment() {
             Log.e("initView: ", it.repairId)
         }
 
+    }
+
+    override fun onDestroyView() {
+        binding.recycleView.adapter = null
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
