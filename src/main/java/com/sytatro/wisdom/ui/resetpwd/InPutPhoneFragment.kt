@@ -140,8 +140,9 @@ class InPutPhoneFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         // A fresh LiveData holds no value, so a view created later does not replay the last result
-        // and navigate again. Observers attached earlier stay on the old instance.
+        // and navigate again. The current view observes the new instance as well.
         viewModel.verificationCodeData = MutableLiveData()
+        viewModel.verificationCodeData.observe(viewLifecycleOwner) { showData(it) }
     }
 
 
