@@ -161,6 +161,12 @@ class InputVerificationCodeFragment : Fragment(), MNPasswordEditText.OnTextChang
         weakHandler.removeCallbacksAndMessages(null)
     }
 
+    override fun onResume() {
+        super.onResume()
+        weakHandler.removeMessages(WHAT_HINT_TEXT)
+        weakHandler.sendEmptyMessageDelayed(WHAT_HINT_TEXT, 1000)
+    }
+
     /**
      * Each tick re-queues itself before decrementing. From 60, the label runs 59…0 and the 61st
      * tick re-enables the button, about 61 seconds in all.
@@ -183,6 +189,7 @@ class InputVerificationCodeFragment : Fragment(), MNPasswordEditText.OnTextChang
         // A fresh instance has no value, so an observer attached in a later onCreateView gets no
         // old result and does not navigate again.
         viewModel.checkVerificationCodeData = MutableLiveData()
+        viewModel.checkVerificationCodeData.observe(viewLifecycleOwner, ::showData)
 
     }
 
