@@ -147,7 +147,7 @@ class AppointmentActivity : BaseActivity() {
         // Slot boundaries step by minimumDuration hours from opening time and keep only those not
         // past closing. Open 510, close 720, duration 1 gives 510, 570, 630, 690, stored as hours
         // 8.5, 9.5, 10.5, 11.5.
-        generateSequence(start) { it + minimumDuration * 60 }
+        generateSequence(start) { if (minimumDuration > 0) it + minimumDuration * 60 else null }
             .takeWhile { it <= end }
             .forEach { list.add((it / 60f)) }
         list.forEach {
@@ -323,6 +323,7 @@ class AppointmentActivity : BaseActivity() {
                 } else {
                     if (it.timeId - before != 1) {
                         times = it.timeId
+                        isSelectDate = false
                         ToastUtils.showShort("会议时间请连续选择！")
                         // Returning skips the dismiss, so the dialog stays open. The start and end
                         // texts written before the gap remain.
