@@ -1,6 +1,7 @@
 package com.sytatro.wisdom.rooms
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sytatro.wisdom.R
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 1: the rooms of each park, and a room's detail with its appraisals. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +65,12 @@ class RoomListTest {
         assertEquals(listOf("李明", "李明", "周强"), shown.map { it.appraiseUserName })
         assertEquals(listOf(10f, 8f, 6f), shown.map { it.score })
         assertEquals("空调有点吵，其他还行。", shown.last().content)
+
+        // the newest appraisal's second picture opens the viewer on that picture
+        val rows = more.findViewById<RecyclerView>(R.id.recycle_view)
+        Park.waitFor { rows.childCount >= 1 }
+        val pictures = rows.getChildAt(0).findViewById<ViewGroup>(R.id.img_container)
+        pictures.getChildAt(1).findViewById<View>(R.id.image_view).performClick()
+        assertEquals(1, shadowOf(more).nextStartedActivity.getIntExtra("index", -1))
     }
 }

@@ -56,9 +56,9 @@ class AppraiseRecordsActivity : BaseActivity() {
                     list.add(NetworkService.BASE_PROFILE_URL + path)
                 }
             }
-            // The viewer's start index is the click position minus one, so position 1 opens the
-            // first URL in the list.
-            showPreView(list,position-1)
+            // The viewer's start index counts the non-empty paths before the clicked position,
+            // so it points at the clicked image within the filtered list.
+            showPreView(list,appraisePaths.take(position).count { it.isNotEmpty() })
         }
         binding.refresh.setColorSchemeResources(R.color.color_6377f5,R.color.color_ff8452, R.color.color_4ebec6)
         binding.refresh.setOnRefreshListener {
@@ -71,8 +71,7 @@ class AppraiseRecordsActivity : BaseActivity() {
                     binding.multiStateView.viewState=MultiStateView.ViewState.ERROR
                 }
                 is LoadState.Loading->{
-                    // Clears the old rows while a refresh is loading.
-                    binding.recycleView.removeAllViews()
+                    // Old rows stay until the refreshed data replaces them.
                     binding.refresh.isRefreshing=true
                 }
                 is LoadState.NotLoading->{
