@@ -41,7 +41,7 @@ class ConferenceTypeAdapter(private val onClick: (TypeData) -> Unit) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         return MyViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_conference_type, null),
+            LayoutInflater.from(parent.context).inflate(R.layout.item_conference_type, parent, false),
             onClick
         )
     }
