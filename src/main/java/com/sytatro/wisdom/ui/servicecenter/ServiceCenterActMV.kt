@@ -16,6 +16,7 @@ class ServiceCenterActMV : BaseViewModel() {
 
     val data = MutableLiveData<ParkNameListData>()
     val roomData = MutableLiveData<ConferenceRoomListData>()
+    private var roomRequest = 0
 
     fun getData(context: Context?, map: SortedMap<String, Any>) {
         launch({
@@ -28,11 +29,13 @@ class ServiceCenterActMV : BaseViewModel() {
     }
 
     fun getRoomData(context: Context?, map: SortedMap<String, Any>) {
+        val request = ++roomRequest
         launch({
             loadState.value = LoadState.Loading()
             // If the fetch throws, roomData keeps its previous value and only loadState changes to
             // Fail.
-            roomData.value = Repository.conferenceRoomList(context, map)
+            val rooms = Repository.conferenceRoomList(context, map)
+            if (request == roomRequest) roomData.value = rooms
             loadState.value = LoadState.Success()
         }, {
             loadState.value = LoadState.Fail()
