@@ -24,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ServiceSelectTest {
 
+    /** The checkbox of the service named [name]. */
+    private fun box(form: LinearLayout, name: String): CheckBox? =
+        (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<CheckBox>().firstOrNull { it.text == name }
+
     @Test
     fun afterBookingTheUserAddsTeaAndAProjector() {
         Park.signIn(Park.COMPANY_PHONE, 2)
@@ -35,13 +39,13 @@ class ServiceSelectTest {
         screen.findViewById<View>(R.id.membership_service_rly).performClick()
         val services = started(screen) as ServiceSelectActivity
         val form = services.findViewById<LinearLayout>(R.id.list_content_lly)
-        Park.waitFor { form.findViewWithTag<View>("会场布置") != null && form.findViewWithTag<View>("投影仪") != null }
+        Park.waitFor { box(form, "会场布置") != null && box(form, "投影仪") != null }
         assertEquals(setOf("茶水服务", "设备服务", "会务服务"), texts(form, R.id.serviceTypeName).toSet())
         assertEquals(5, texts(form, R.id.item_service_price_txt).size)
-        form.findViewWithTag<CheckBox>("茶歇").isChecked = true
+        box(form, "茶歇")!!.isChecked = true
         form.findViewWithTag<EditText>("人数1").setText("8")
         form.findViewWithTag<EditText>("口味要求1").setText("无糖")
-        form.findViewWithTag<CheckBox>("投影仪").isChecked = true
+        box(form, "投影仪")!!.isChecked = true
 
         services.findViewById<View>(R.id.commitBtn).performClick()
         Park.waitFor { latestToast() == "服务提交成功" }

@@ -64,8 +64,8 @@ class ServiceSelectActivity : BaseActivity() {
         }
         val JsonArrayData = mutableListOf<Any>().apply {
             data.forEach {
-                // 复选框以服务名为 tag，输入框以 内容项 + serviceId 为 tag
-                val checkBox = binding.listContentLly.findViewWithTag<CheckBox>(it.serviceName)
+                // 复选框以服务对象为 tag，输入框以 内容项 + serviceId 为 tag
+                val checkBox = binding.listContentLly.findViewWithTag<CheckBox>(it)
                 val commitItem = HashMap<String, Any>()
                 if (checkBox.isChecked) {
                     // A service with an empty content string is sent with no "content" key.
@@ -176,9 +176,9 @@ class ServiceSelectActivity : BaseActivity() {
             )
             checkBox.layoutParams = param
             checkBox.setButtonDrawable(R.drawable.check_box_img)
-            // showResult finds this checkbox by serviceName, so the tag and the name must stay the
-            // same.
-            checkBox.tag = it.serviceName
+            // showResult finds this checkbox by its Service object, so the tag must be the same
+            // instance that is kept in service.
+            checkBox.tag = it
             checkBox.text = it.serviceName
             binding.listContentLly.addView(checkBox, binding.listContentLly.childCount - 1)
             if (it.content.isNotEmpty()){
