@@ -104,7 +104,9 @@ class AppointmentDetailActivity : BaseActivity(), CcbPayResultListener {
             showAppointmentDetail(it)
         }
         appointmentDetailVM.paySubmitData.observe(this) {
-            showSumitResult(it)
+            if (orderId.isNotEmpty()) {
+                showSumitResult(it)
+            }
         }
     }
 
