@@ -40,6 +40,7 @@ class AppointmentManageFragment : Fragment() {
     ): View {
         _binding = FragmentAppointmentManageBinding.inflate(inflater, container, false)
         initView()
+        if (!isFirstVisible) loadData()
         return binding.root
     }
 
@@ -66,6 +67,7 @@ class AppointmentManageFragment : Fragment() {
             appointmentManageAdapter!!.retry()
         }
         appointmentManageAdapter?.addLoadStateListener { loadStates ->
+            if (_binding == null) return@addLoadStateListener
             when (loadStates.refresh) {
                 is LoadState.NotLoading -> {
                     binding.refresh.isRefreshing = false
@@ -221,9 +223,9 @@ class AppointmentManageFragment : Fragment() {
 
 
     private fun loadData() {
-        // The flow is collected under the fragment lifecycle, so paging data keeps feeding the
-        // same adapter across view recreation.
-        lifecycleScope.launchWhenCreated {
+        // The flow is collected under the view lifecycle, so each recreated view's adapter is
+        // fed again when loadData runs from onCreateView.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.data.collect { data ->
                 appointmentManageAdapter?.submitData(data)
             }
