@@ -59,7 +59,7 @@ class AppointmentManageVM(private val context: Context): BaseViewModel() {
     fun appointmentFinish(context: Context?, map: SortedMap<String, Any>){
         launch({
             loadState.value = LoadState.Loading()
-            dataAccept.value = Repository.appointmentFinish(context, map)
+            dataFinish.value = Repository.appointmentFinish(context, map)
             loadState.value = LoadState.Success()
         },{
             loadState.value = LoadState.Fail()
