@@ -42,7 +42,7 @@ class AgreementActivity : BaseActivity() {
 
     override fun initView() {
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.defaultTextEncodingName = "UTF -8"
+        binding.webView.settings.defaultTextEncodingName = "UTF-8"
     }
 
     override fun initData() {
