@@ -108,7 +108,6 @@ class AlbumUtils(private val context:Context) {
                             if (confirm) {
                                 PermissionPageManagement.goToSetting(activity)
                                 dialog.dismiss()
-                                dialog.show()
                             }
                         }.show()
                     }
