@@ -265,6 +265,7 @@ class IjkVideoView @JvmOverloads constructor(
         if (player != null && settings.enableBackgroundPlay && player.isPlaying) {
             // keep the sound going; stopBackgroundPlay ends it
             player.setDisplay(null)
+            stopBackgroundPlay()
             backgroundPlayer = player
             mediaPlayer = null
             currentState = STATE_IDLE
