@@ -12,7 +12,7 @@ import com.sytatro.wisdom.R
 class RoundTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) : TextView(context, attrs, defStyleAttr) {
 
     val delegate: RoundViewDelegate = RoundViewDelegate(this, context, attrs, R.styleable.RoundTextView)
