@@ -88,7 +88,7 @@ abstract class WheelScrollView @JvmOverloads constructor(
                 } else {
                     // a tap above or below the middle brings that row to the middle
                     val steps = ((event.y - height / 2f) / itemHeight).roundToInt()
-                    if (steps != 0) settleTo((offset / itemHeight).roundToInt() + steps)
+                    settleTo((offset / itemHeight).roundToInt() + steps)
                     performClick()
                 }
                 velocityTracker?.recycle()
