@@ -67,7 +67,7 @@ class AccessRecordActivity : BaseActivity(), MultiStateView.StateListener {
                     binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
                 is LoadState.Loading -> {
-                    binding.recycleView.removeAllViews()
+                    // Old rows stay until the refreshed data replaces them.
                     binding.refresh.isRefreshing = true
                 }
                 is LoadState.NotLoading -> {

@@ -113,8 +113,7 @@ class GiveCouponActivity : BaseActivity() {
                 }
 
                 else -> {
-                    // While a refresh is still loading, the old rows are cleared from the list.
-                    binding.recycleView.removeAllViews()
+                    // Old rows stay until the refreshed data replaces them.
                 }
             }
         }

@@ -116,8 +116,7 @@ class EnterprisesParkListActivity : BaseActivity() {
                     binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
                 is LoadState.Loading -> {
-                    // The old rows are cleared while a refresh loads.
-                    binding.recycleView.removeAllViews()
+                    // Old rows stay until the refreshed data replaces them.
                     binding.refresh.isRefreshing = true
                 }
                 is LoadState.NotLoading -> {
@@ -258,8 +257,7 @@ class EnterprisesParkListActivity : BaseActivity() {
                     contentView.multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
                 is LoadState.Loading -> {
-                    // The old rows are cleared while a refresh loads.
-                    contentView.recycleView.removeAllViews()
+                    // Old rows stay until the refreshed data replaces them.
                     contentView.refresh.isRefreshing = true
                 }
                 is LoadState.NotLoading -> {

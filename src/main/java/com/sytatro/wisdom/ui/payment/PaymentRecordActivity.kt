@@ -94,7 +94,7 @@ class PaymentRecordActivity : BaseActivity() {
                     }
                 }
                 is LoadState.Loading -> {
-                    binding.recycleView.removeAllViews()
+                    // Old rows stay until the refreshed data replaces them.
                     binding.refresh.isRefreshing = true
                     refreshPending = true
                 }
