@@ -18,7 +18,7 @@ class ContractTypeAdapter(private val onClick: (ContractType) -> Unit) :
     ListAdapter<ContractType, ContractTypeAdapter.MyViewHolder>(ContractTypeDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_contract_type, null)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_contract_type, parent, false)
         return MyViewHolder(itemView, onClick)
     }
 

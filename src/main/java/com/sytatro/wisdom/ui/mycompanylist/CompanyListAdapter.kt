@@ -17,7 +17,7 @@ import com.sytatro.wisdom.utils.GlideUtils
 class CompanyListAdapter(var context:Context?,var dataList: List<Companies>) :
     RecyclerView.Adapter<CompanyListAdapter.MyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_company,null)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_company, parent, false)
         return MyViewHolder(view)
     }
 

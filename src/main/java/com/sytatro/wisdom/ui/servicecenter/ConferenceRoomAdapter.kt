@@ -12,7 +12,7 @@ import com.sytatro.wisdom.utils.GlideUtils
 
 class ConferenceRoomAdapter(private val onClick:(ConferenceRoom)->Unit):ListAdapter<ConferenceRoom,ConferenceRoomAdapter.MyViewHolder>(ConferenceRoomDiffCallback){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_conference_room,null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_conference_room, parent, false)
         return MyViewHolder(view,onClick)
     }
 

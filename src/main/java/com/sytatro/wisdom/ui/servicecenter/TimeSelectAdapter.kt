@@ -15,7 +15,7 @@ class TimeSelectAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         // With no parent passed, the layout_ attributes on the item's root are not applied.
-        return MyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_time_dialog_select, null),
+        return MyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_time_dialog_select, parent, false),
             onClick)
     }
 
