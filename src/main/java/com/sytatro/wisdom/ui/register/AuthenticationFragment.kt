@@ -79,13 +79,13 @@ class AuthenticationFragment : Fragment() {
     }
 
     private fun initData() {
-        // Observers use the activity as lifecycle owner, so they stay active as long as the
-        // activity, not just this fragment.
-        viewModel.registerInfo.observe(requireActivity(), Observer { registerInfo(it) })
+        // The fragment is the lifecycle owner, so these observers are removed when this fragment
+        // is destroyed.
+        viewModel.registerInfo.observe(this, Observer { registerInfo(it) })
         val map = sortedMapOf<String, Any>("userId" to 800)
         viewModel.parkList(requireActivity(),map)
 
-        viewModel.parkData.observe(requireActivity(), Observer {
+        viewModel.parkData.observe(this, Observer {
             parkData.clear()
             parkData.addAll(it.data)
             // Preselect the first park so confirming without scrolling still sets p2 and p3. An

@@ -131,8 +131,8 @@ class GetCodeFragment : Fragment() {
     }
 
     private fun initData() {
-        getCodeVM.registerCodeData.observe(requireActivity()) { registerCode(it) }
-        getCodeVM.checkData.observe(requireActivity()) { checkData(it) }
+        getCodeVM.registerCodeData.observe(this) { registerCode(it) }
+        getCodeVM.checkData.observe(this) { checkData(it) }
     }
 
     private fun checkData(data: BaseBean) {
