@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: the entry records, reached from the access pass. */
+/** The entry records, reached from the access pass. */
 @RunWith(RobolectricTestRunner::class)
 class AccessRecordTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: the address books of companies and of parks (home tiles 企业通讯录, 园区通讯录), the card and dialling. */
+/** The address books of companies and of parks (home tiles 企业通讯录, 园区通讯录), the card and dialling. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest {
 

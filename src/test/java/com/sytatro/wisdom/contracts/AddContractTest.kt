@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: adding a contract on the one-page form, and the checks the form makes. */
+/** Adding a contract on the one-page form, and the checks the form makes. */
 @RunWith(RobolectricTestRunner::class)
 class AddContractTest {
 

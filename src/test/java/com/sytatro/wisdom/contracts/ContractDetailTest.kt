@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Job 5: the contract's three tabs, its approval, and its attachment. */
+/** The contract's three tabs, its approval, and its attachment. */
 @RunWith(RobolectricTestRunner::class)
 class ContractDetailTest {
 

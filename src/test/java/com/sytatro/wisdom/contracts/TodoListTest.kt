@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the to-do list holds the contracts awaiting approval; a row opens the contract. */
+/** The to-do list holds the contracts awaiting approval; a row opens the contract. */
 @RunWith(RobolectricTestRunner::class)
 class TodoListTest {
 

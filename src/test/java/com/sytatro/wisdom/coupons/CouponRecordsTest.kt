@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the park's records, sales and gifts in two tabs; a record opens its detail. */
+/** The park's records, sales and gifts in two tabs; a record opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class CouponRecordsTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: park staff manage the park's coupon types: the list, add and edit, a type's detail, delete. */
+/** Park staff manage the park's coupon types: the list, add and edit, a type's detail, delete. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTypesTest {
 

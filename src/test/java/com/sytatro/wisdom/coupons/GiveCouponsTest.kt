@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: park staff give coupons of a type to a company user picked from the paged, searchable user list. */
+/** Park staff give coupons of a type to a company user picked from the paged, searchable user list. */
 @RunWith(RobolectricTestRunner::class)
 class GiveCouponsTest {
 

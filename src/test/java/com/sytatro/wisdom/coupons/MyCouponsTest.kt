@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: a company user's coupons by use status; one opens its detail; a swipe and a confirm delete one. */
+/** A company user's coupons by use status; one opens its detail; a swipe and a confirm delete one. */
 @RunWith(RobolectricTestRunner::class)
 class MyCouponsTest {
 

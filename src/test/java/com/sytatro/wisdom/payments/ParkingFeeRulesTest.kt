@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3: park staff keep the parking fee rules (车辆管理 → 缴费设置): the list, a rule added for a
+ * Park staff keep the parking fee rules (车辆管理 → 缴费设置): the list, a rule added for a
  * park from the wheel and edited, rules chosen in manage mode and deleted after the confirm dialog.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1: a company user opens a kind of bill from 服务缴费, sees the balance and the unpaid bills,
+ * A company user opens a kind of bill from 服务缴费, sees the balance and the unpaid bills,
  * chooses them and pays: paySubmit makes the order, the bank's pay SDK (the build's stand-in)
  * answers unpaid and the bills stay unpaid; a bank that pays (set by the test) leads to the result
  * screen, which reports the payment, and the bills are paid.

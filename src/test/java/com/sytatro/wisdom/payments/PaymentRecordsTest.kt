@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the payment records of a kind of bill, month by month, the month chosen with the picker. */
+/** The payment records of a kind of bill, month by month, the month chosen with the picker. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRecordsTest {
 

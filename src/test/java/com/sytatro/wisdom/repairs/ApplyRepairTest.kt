@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: apply for a repair — the park from the server's wheel, the date, the texts, the photos. */
+/** Apply for a repair — the park from the server's wheel, the date, the texts, the photos. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyRepairTest {
 

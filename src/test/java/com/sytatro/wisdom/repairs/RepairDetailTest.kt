@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 3: a request's detail (its photos, tapped to preview, and its progress) and the actions it
+ * A request's detail (its photos, tapped to preview, and its progress) and the actions it
  * offers: approve or reject, confirmation photos, revoke, rating. Each changes the request on the
  * server and the list shows it.
  */

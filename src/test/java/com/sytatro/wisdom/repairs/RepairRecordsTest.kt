@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the repair records, by status; park staff choose the status from the drop-down. */
+/** The repair records, by status; park staff choose the status from the drop-down. */
 @RunWith(RobolectricTestRunner::class)
 class RepairRecordsTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4: bookings by state for both kinds of user, their actions, the detail with payment, the rating. */
+/** Bookings by state for both kinds of user, their actions, the detail with payment, the rating. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentManageTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: book a room — a day, free slots, the meeting type, the form; the booking then holds its slot. */
+/** Book a room — a day, free slots, the meeting type, the form; the booking then holds its slot. */
 @RunWith(RobolectricTestRunner::class)
 class BookRoomTest {
 

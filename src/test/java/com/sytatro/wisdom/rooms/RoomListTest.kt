@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the rooms of each park, and a room's detail with its appraisals. */
+/** The rooms of each park, and a room's detail with its appraisals. */
 @RunWith(RobolectricTestRunner::class)
 class RoomListTest {
 

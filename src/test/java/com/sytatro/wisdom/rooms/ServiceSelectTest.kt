@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: extra services for a booking, by type from the server, with their inputs. */
+/** Extra services for a booking, by type from the server, with their inputs. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceSelectTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the home tab for each kind of user. */
+/** The home tab for each kind of user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 

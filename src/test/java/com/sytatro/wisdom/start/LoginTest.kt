@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2: signing in from the user-type screen, for both kinds of user, and the login form's checks. */
+/** Signing in from the user-type screen, for both kinds of user, and the login form's checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: the main window's three tabs and leaving it with back pressed twice. */
+/** The main window's three tabs and leaving it with back pressed twice. */
 @RunWith(RobolectricTestRunner::class)
 class MainWindowTest {
 

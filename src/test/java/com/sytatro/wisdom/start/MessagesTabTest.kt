@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the messages tab's unread count per type. */
+/** The messages tab's unread count per type. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabTest {
 

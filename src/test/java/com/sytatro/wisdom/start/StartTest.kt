@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the start, from the launcher's SplashActivity, and its routing rules. */
+/** The start, from the launcher's SplashActivity, and its routing rules. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the entry and exit records of the company's cars, four a page, by park and by day. */
+/** The entry and exit records of the company's cars, four a page, by park and by day. */
 @RunWith(RobolectricTestRunner::class)
 class CarRecordsTest {
 

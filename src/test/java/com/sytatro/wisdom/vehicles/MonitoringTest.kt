@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 3: video monitoring — the cameras, filtered by park with the drop-down; a camera's live view
+ * Video monitoring — the cameras, filtered by park with the drop-down; a camera's live view
  * (activated on the server, played from the server-address setting: the player stand-in cannot play).
  * Then the camera state rule: an offline camera shows 异常 and the server refuses its picture.
  */

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the company's cars — the list, a car's detail, editing it and adding one. */
+/** The company's cars — the list, a car's detail, editing it and adding one. */
 @RunWith(RobolectricTestRunner::class)
 class VehiclesTest {
 
