@@ -182,7 +182,7 @@ class GuideActivity : BaseActivity() {
     private fun goAgreement(agreementType: String) {
         val intent = Intent(
             this,
-            AgreementActivity().javaClass
+            AgreementActivity::class.java
         )
         // 传递数据
         val bundle = Bundle()

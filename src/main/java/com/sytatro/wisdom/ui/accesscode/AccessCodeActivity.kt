@@ -57,7 +57,7 @@ class AccessCodeActivity:BaseActivity(){
 
     override fun initView() {
         binding.subRecord.setOnClickListener {
-            val intent = Intent(this, AccessRecordActivity()::class.java)
+            val intent = Intent(this, AccessRecordActivity::class.java)
             startActivity(intent)
         }
 

@@ -59,7 +59,7 @@ class ParkCouponListActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClick
     }
 
     private fun goRecords() {
-        val intent = Intent(this, CouponsRecordActivity().javaClass)
+        val intent = Intent(this, CouponsRecordActivity::class.java)
         startActivity(intent)
     }
 

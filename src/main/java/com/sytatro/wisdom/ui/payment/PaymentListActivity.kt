@@ -46,7 +46,7 @@ class PaymentListActivity : BaseActivity() {
      * "title". Renaming either key here breaks it without a compile error.
      */
     private fun goPaymentDetailsAct(type: String, title: String) {
-        val intent = Intent(this, PaymentDetailsActivity().javaClass)
+        val intent = Intent(this, PaymentDetailsActivity::class.java)
         val bundle = Bundle()
         bundle.putString("payType", type)
         bundle.putString("title", title)

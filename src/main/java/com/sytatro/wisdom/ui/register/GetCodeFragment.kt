@@ -64,7 +64,7 @@ class GetCodeFragment : Fragment() {
      * Opens AgreementActivity with the given type under the "agreementType" extra.
      */
     private fun goAgreement(agreementType: String) {
-        val intent = Intent(requireContext(), AgreementActivity()::class.java)
+        val intent = Intent(requireContext(), AgreementActivity::class.java)
         val bundle = Bundle()
         bundle.putString("agreementType", agreementType)
         intent.putExtras(bundle)

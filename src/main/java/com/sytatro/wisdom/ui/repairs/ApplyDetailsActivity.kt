@@ -80,7 +80,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
 
     //评价页面
     private fun goAppraise() {
-        val intent = Intent(this@ApplyDetailsActivity, RepairsAppraiseActivity().javaClass)
+        val intent = Intent(this@ApplyDetailsActivity, RepairsAppraiseActivity::class.java)
         val bundle = Bundle()
         bundle.putString("repairId", repairId)
         intent.putExtras(bundle)
@@ -297,7 +297,7 @@ class ApplyDetailsActivity : BaseActivity(), ActionSheet.OnActionSheetSelected, 
                             this@ApplyDetailsActivity)
                     }
                 } else if (it.data.isAssetManager == 1) {
-                    val intent = Intent(this@ApplyDetailsActivity, ApprovedActivity().javaClass)
+                    val intent = Intent(this@ApplyDetailsActivity, ApprovedActivity::class.java)
                     val bundle = Bundle()
                     bundle.putString("repairId", repairId)
                     intent.putExtras(bundle)

@@ -110,7 +110,7 @@ class RepairsRecordsFragment : Fragment() {
         }
 
         adapter.onItemCLickListener = {
-            val intent = Intent(requireContext(), ApplyDetailsActivity().javaClass)
+            val intent = Intent(requireContext(), ApplyDetailsActivity::class.java)
             val bundle = Bundle()
             bundle.putString("repairId", it.repairId)
             // Sends the list-wide filter as repairStatus and the item's own status as listStatus.

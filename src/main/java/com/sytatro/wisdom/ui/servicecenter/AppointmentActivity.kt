@@ -369,7 +369,7 @@ class AppointmentActivity : BaseActivity() {
             // appointmentId is set only by a successful save, so extra services need a submitted
             // appointment.
             if (appointmentId != -1) {
-                val intent = Intent(this, ServiceSelectActivity().javaClass)
+                val intent = Intent(this, ServiceSelectActivity::class.java)
                 val bundle = Bundle()
                 bundle.putInt("appointmentId", appointmentId)
                 intent.putExtras(bundle)

@@ -44,7 +44,7 @@ class ConferenceRoomDetailsActivity : BaseActivity() {
 
     override fun initView() {
         binding.watchMore.setOnClickListener {
-            val intent = Intent(this, AppraiseRecordsActivity().javaClass)
+            val intent = Intent(this, AppraiseRecordsActivity::class.java)
             intent.putExtra("conferenceRoomId", conferenceRoomId)
             startActivity(intent)
         }
@@ -142,7 +142,7 @@ class ConferenceRoomDetailsActivity : BaseActivity() {
     }
 
     private fun toAppointment(conferenceRoomId: Int) {
-        val intent = Intent(this, AppointmentActivity().javaClass)
+        val intent = Intent(this, AppointmentActivity::class.java)
         val bundle = Bundle()
         bundle.putInt("placeId", conferenceRoomId)
         bundle.putString("conferenceRoomName", conferenceRoomName)

@@ -105,7 +105,7 @@ class ServiceCenterActivity : BaseActivity() {
     }
 
     private fun onItemClick(conferenceRoom: ConferenceRoom) {
-        startActivity(Intent(this, ConferenceRoomDetailsActivity().javaClass).apply {
+        startActivity(Intent(this, ConferenceRoomDetailsActivity::class.java).apply {
             putExtra(CONFERENCE_ROOM_ID, conferenceRoom.conferenceRoomId)
         })
     }

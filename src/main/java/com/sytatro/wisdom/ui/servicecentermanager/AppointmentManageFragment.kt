@@ -97,7 +97,7 @@ class AppointmentManageFragment : Fragment() {
             appointmentManageAdapter!!.retry()
         }
         appointmentManageAdapter?.onItemCLickListener = { appointmentId, isPay, appointmentStatus ->
-            val intent = Intent(requireContext(), AppointmentDetailActivity()::class.java)
+            val intent = Intent(requireContext(), AppointmentDetailActivity::class.java)
             val bundle = Bundle()
             bundle.putInt("appointmentId", appointmentId)
             bundle.putInt("isPay", isPay)
@@ -136,7 +136,7 @@ class AppointmentManageFragment : Fragment() {
         }
         appointmentManageAdapter?.onAppointmentAppraiseListener = { placeName, appointmentId -> // 预约评价
             val data = Intent()
-            val intent = Intent(requireContext(), ConferenceRoomAppraiseActivity()::class.java)
+            val intent = Intent(requireContext(), ConferenceRoomAppraiseActivity::class.java)
             val bundle = Bundle()
             bundle.putInt("appointmentId", appointmentId)
             bundle.putString("placeName", placeName)

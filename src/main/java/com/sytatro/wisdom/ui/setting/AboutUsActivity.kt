@@ -46,7 +46,7 @@ class AboutUsActivity : BaseActivity() {
      * and "3" choose the toolbar title, and the value is sent as the request parameter.
      */
     private fun goAgreement(string: String) {
-        val intent = Intent(this, AgreementActivity().javaClass)
+        val intent = Intent(this, AgreementActivity::class.java)
         val bundle = Bundle()
         //对于不同的Intent可以不同的key，但是在解析数据的时候key必须保持一致
         //对于不同的Intent可以不同的key，但是在解析数据的时候key必须保持一致

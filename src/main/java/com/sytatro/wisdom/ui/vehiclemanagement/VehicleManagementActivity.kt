@@ -25,11 +25,11 @@ class VehicleManagementActivity : BaseActivity() {
         binding.addCarRly.setOnClickListener {
             // A throwaway instance is created only to read its Class; it is never started or
             // attached to anything.
-            startAct(VehicleListActivity().javaClass)
+            startAct(VehicleListActivity::class.java)
         }
 
         binding.paySettingRly.setOnClickListener {
-            startAct(ParkingFeeListActivity().javaClass)
+            startAct(ParkingFeeListActivity::class.java)
         }
 
     }
