@@ -25,6 +25,7 @@ import com.sytatro.wisdom.ui.mine.RESULT_CODE
 import com.sytatro.wisdom.ui.servicecenter.ParkName
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideCircleTransform
+import com.sytatro.wisdom.utils.REQUEST_CODE_CHOOSE
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.sytatro.wisdom.utils.showShortToast
 import com.sytatro.wisdom.widget.dialog.BottomDialog
@@ -194,7 +195,7 @@ class AuthenticationActivity : BaseActivity() {
         }
         // Any result with this code and RESULT_OK is treated as an album pick, and only the first
         // selected path is used.
-        if (requestCode == 23 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             // This shows a preview in the view that opened the album. The server file name is
             // stored later, in upDataInfo, using the same flags.
             if (isBusiness) {

@@ -26,6 +26,7 @@ import com.sytatro.wisdom.net.NetworkService
 import com.sytatro.wisdom.net.Repository
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideCircleTransform
+import com.sytatro.wisdom.utils.REQUEST_CODE_CHOOSE
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.sytatro.wisdom.utils.getNoncestr
 import com.sytatro.wisdom.utils.getTimestamp
@@ -223,7 +224,7 @@ class AddProductsActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 23 with RESULT_OK is handled, so a cancelled pick leaves the images
         // and count unchanged.
-        if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             // This caps the remaining count at zero. For example, with 5 remaining, picking 3
             // leaves 2 and keeps the add button; picking 5 or more sets 0 and hides it.
             if (Matisse.obtainPathResult(data).size < selectable) {

@@ -15,6 +15,7 @@ import com.sytatro.wisdom.common.ToastUtils
 import com.sytatro.wisdom.databinding.ActivityRecognitionBinding
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideUtils
+import com.sytatro.wisdom.utils.REQUEST_CODE_CHOOSE
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.zhihu.matisse.Matisse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -113,7 +114,7 @@ class RecognitionActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 23 with RESULT_OK is handled. Only the first selected path is
         // uploaded.
-        if (requestCode == 23 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             val file = File(Matisse.obtainPathResult(data)[0])
             // Always sent as image/jpg under form field "faceImg", whatever the file's real
             // format.

@@ -20,6 +20,7 @@ import com.sytatro.wisdom.databinding.ItemAppraiseImgBinding
 import com.sytatro.wisdom.ui.servicecenter.ParkName
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideCircleTransform
+import com.sytatro.wisdom.utils.REQUEST_CODE_CHOOSE
 import com.sytatro.wisdom.utils.getNoncestr
 import com.sytatro.wisdom.utils.getTimestamp
 import com.sytatro.wisdom.utils.picToRequestBody
@@ -244,7 +245,7 @@ class ApplyRepairsFragment : Fragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             //检查图片集合是否已经达到上限，如果达到5张隐藏添加按钮
             if (Matisse.obtainPathResult(data).size < 5) {
                 binding.addPicBtn.visibility = View.VISIBLE

@@ -20,6 +20,7 @@ import com.sytatro.wisdom.databinding.ItemAppraiseImgBinding
 import com.sytatro.wisdom.ui.mine.RESULT_CODE
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideCircleTransform
+import com.sytatro.wisdom.utils.REQUEST_CODE_CHOOSE
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.sytatro.wisdom.utils.getNoncestr
 import com.sytatro.wisdom.utils.getTimestamp
@@ -150,7 +151,7 @@ class ApprovedActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only picker results with request code 23 and RESULT_OK are handled. Anything else leaves
         // the groups untouched.
-        if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             //图片数量达到5张，隐藏添加图片入口
             if (Matisse.obtainPathResult(data).size < 5) {
                 when (position) {

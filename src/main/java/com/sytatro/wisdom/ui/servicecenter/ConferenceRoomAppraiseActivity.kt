@@ -20,6 +20,7 @@ import com.sytatro.wisdom.databinding.ActivityConferenceRoomAppraiseBinding
 import com.sytatro.wisdom.databinding.ItemAppraiseImgBinding
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideCircleTransform
+import com.sytatro.wisdom.utils.REQUEST_CODE_CHOOSE
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.sytatro.wisdom.utils.getNoncestr
 import com.sytatro.wisdom.utils.getTimestamp
@@ -134,7 +135,7 @@ class ConferenceRoomAppraiseActivity : BaseActivity(), RatingBar.OnRatingBarChan
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 23 && resultCode == RESULT_OK){
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK){
             if (Matisse.obtainPathResult(data).size < 6){
                 binding.addPicBtn.visibility = View.VISIBLE
             } else {

@@ -22,6 +22,7 @@ import com.sytatro.wisdom.ui.mine.RESULT_CODE
 import com.sytatro.wisdom.utils.AlbumUtils
 import com.sytatro.wisdom.utils.GlideCircleTransform
 import com.sytatro.wisdom.utils.GlideUtils
+import com.sytatro.wisdom.utils.REQUEST_CODE_CHOOSE
 import com.sytatro.wisdom.utils.StatusBarUtil
 import com.sytatro.wisdom.utils.getNoncestr
 import com.sytatro.wisdom.utils.getTimestamp
@@ -111,7 +112,7 @@ class PersonalInformationActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request code 23 is handled; a cancelled pick leaves the photo and
         // server data untouched.
-        if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             // Only the first selected path is used, and the preview is shown before the upload
             // finishes.
             Glide.with(this).load(Matisse.obtainPathResult(data)[0])
