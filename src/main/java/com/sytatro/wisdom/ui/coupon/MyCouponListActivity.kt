@@ -77,7 +77,7 @@ class MyCouponListActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         }
 
         // userId falls back to an empty string when nothing is stored under that key.
-        var pref = getSharedPreferences("wisdompart", 0)
+        var pref = getSharedPreferences("wisdompart", MODE_PRIVATE)
         val userId = pref.getString("userId","")
         map["userId"] = userId.toString()
         myCouponListVM.parkCouponGiveSaleList(this,map)

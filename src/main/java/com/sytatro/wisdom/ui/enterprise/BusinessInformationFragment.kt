@@ -1,5 +1,6 @@
 package com.sytatro.wisdom.ui.enterprise
 
+import android.content.Context
 import android.icu.util.Calendar
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -160,7 +161,7 @@ class BusinessInformationFragment : Fragment() {
      * gives "", and a null context makes s.toString() yield "null".
      */
     fun setData(companyId: Int) {
-        val s = context?.getSharedPreferences("wisdompart", 0)
+        val s = context?.getSharedPreferences("wisdompart", Context.MODE_PRIVATE)
             ?.getString("userId", "")
 
      map["userId"] = s.toString()

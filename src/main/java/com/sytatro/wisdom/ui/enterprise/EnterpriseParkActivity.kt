@@ -59,7 +59,7 @@ class EnterpriseParkActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         enterpriseParkVM =
             ViewModelProvider(this, CoreViewModelFactory(this)).get(EnterpriseParkVM::class.java)
         // Falls back to an empty user id when none is stored.
-        val loginUserId = this.getSharedPreferences("wisdompart", 0).getString("userId", "")
+        val loginUserId = this.getSharedPreferences("wisdompart", MODE_PRIVATE).getString("userId", "")
         val map = sortedMapOf<String, Any>(
             "loginUserId" to "$loginUserId",
             "companyId" to companyId

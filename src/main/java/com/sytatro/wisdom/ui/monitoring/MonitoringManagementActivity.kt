@@ -180,7 +180,7 @@ class MonitoringManagementActivity : BaseActivity() {
             this, CoreViewModelFactory(this)
         )[MonitoringManagementVM::class.java]
 
-        val spn = getSharedPreferences("wisdompart", 0)
+        val spn = getSharedPreferences("wisdompart", MODE_PRIVATE)
         val userId = spn.getString("userId", "")
         // A missing stored userId becomes an empty string, not null, because "" is the default.
         monitoringManagementVM.map["userId"] = "$userId"
