@@ -99,7 +99,7 @@ class GuideActivity : BaseActivity() {
         // Without back-press or outside-touch dismissal, the user must choose: cancel finishes the
         // activity, submit only closes the dialog.
         dialog.setCancelable(false)
-        val viewBinding8 = TipsLoyeeBinding.inflate(layoutInflater)
+        val tipsBinding = TipsLoyeeBinding.inflate(layoutInflater)
         //Spannable String使用
         val agreement =
             "1.我们非常重视用户的隐私和个人信息保护，希望您仔细说读《隐私政策》和《用户协议》，如果您同意协议，请，点击“同意”并开始使用我们的产品及服务。若点击“不同意”则相关服务不可使用。"
@@ -164,17 +164,17 @@ class GuideActivity : BaseActivity() {
             endIndex2,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         ) //协议文本可点击
-        viewBinding8.content.text = spannableString
+        tipsBinding.content.text = spannableString
         // Routes taps on the text to the ClickableSpan onClick handlers.
-        viewBinding8.content.movementMethod = LinkMovementMethod.getInstance() //不设置就不好使
-        viewBinding8.cancel.setOnClickListener {
+        tipsBinding.content.movementMethod = LinkMovementMethod.getInstance() //不设置就不好使
+        tipsBinding.cancel.setOnClickListener {
             dialog.dismiss()
             finish()
         }
-        viewBinding8.submit.setOnClickListener {
+        tipsBinding.submit.setOnClickListener {
             dialog.dismiss()
         }
-        dialog.setContentView(viewBinding8.root)
+        dialog.setContentView(tipsBinding.root)
         dialog.show()
 
     }
