@@ -222,7 +222,7 @@ class AddProductsActivity : BaseActivity() {
     //选图
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 23 with RESULT_OK is handled, so a cancelled pick leaves the images
+        // Only REQUEST_CODE_CHOOSE with RESULT_OK is handled, so a cancelled pick leaves the images
         // and count unchanged.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             // This caps the remaining count at zero. For example, with 5 remaining, picking 3

@@ -113,13 +113,13 @@ class EditEnterpriseDetailsActivity:BaseActivity() {
             binding.websiteEdit.setText(it.website)
             // The stored pictures are one comma-separated string, and each entry is downloaded
             // into its own row.
-            it.companyPic.split(",").filter { url -> url.isNotEmpty() }.forEachIndexed { index, it ->
+            it.companyPic.split(",").filter { url -> url.isNotEmpty() }.forEachIndexed { index, url ->
                 val itemBinding = ItemAppraiseImgBinding.inflate(layoutInflater)
                 // The cache file is named after the picture's index and the last URL segment, so
                 // two URLs ending in the same name get their own local files.
-                val path = cacheDir.path + "/" + "${index}_" + it.split("/").last()
+                val path = cacheDir.path + "/" + "${index}_" + url.split("/").last()
                 lifecycleScope.launch {
-                    Repository.download(NetworkService.BASE_PROFILE_URL + it,path,{
+                    Repository.download(NetworkService.BASE_PROFILE_URL + url,path,{
                         it.printStackTrace()
                         Log.e("download","下载失败")
                         ToastUtils.showShort("图片下载失败")

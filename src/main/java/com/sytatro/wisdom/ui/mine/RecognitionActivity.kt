@@ -112,7 +112,7 @@ class RecognitionActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 23 with RESULT_OK is handled. Only the first selected path is
+        // Only REQUEST_CODE_CHOOSE with RESULT_OK is handled. Only the first selected path is
         // uploaded.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             val file = File(Matisse.obtainPathResult(data)[0])

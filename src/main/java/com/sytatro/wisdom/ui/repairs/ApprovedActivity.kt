@@ -149,8 +149,8 @@ class ApprovedActivity : BaseActivity() {
     @SuppressLint("ResourceType")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only picker results with request code 23 and RESULT_OK are handled. Anything else leaves
-        // the groups untouched.
+        // Only picker results with REQUEST_CODE_CHOOSE and RESULT_OK are handled. Anything else
+        // leaves the groups untouched.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             //图片数量达到5张，隐藏添加图片入口
             if (Matisse.obtainPathResult(data).size < 5) {

@@ -14,7 +14,7 @@ class TimeSelectAdapter(
 ) : ListAdapter<TimeSelectData, TimeSelectAdapter.MyViewHolder>(TimeSelectAdapterDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // With no parent passed, the layout_ attributes on the item's root are not applied.
+        // Inflated into the list, so the layout_ attributes on the item's root apply.
         return MyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_time_dialog_select, parent, false),
             onClick)
     }

@@ -110,8 +110,8 @@ class PersonalInformationActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 23 is handled; a cancelled pick leaves the photo and
-        // server data untouched.
+        // Only an OK result for REQUEST_CODE_CHOOSE is handled; a cancelled pick leaves the photo
+        // and server data untouched.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             // Only the first selected path is used, and the preview is shown before the upload
             // finishes.

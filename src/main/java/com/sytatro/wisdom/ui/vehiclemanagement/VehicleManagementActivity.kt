@@ -23,8 +23,6 @@ class VehicleManagementActivity : BaseActivity() {
     override fun initView() {
 
         binding.addCarRly.setOnClickListener {
-            // A throwaway instance is created only to read its Class; it is never started or
-            // attached to anything.
             startAct(VehicleListActivity::class.java)
         }
 
