@@ -3,6 +3,7 @@ package com.sytatro.wisdom.vehicles
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.testing.Park
 import com.sytatro.wisdom.ui.vehiclemanagement.AddCarActivity
@@ -70,5 +71,11 @@ class VehiclesTest {
         pull(list.findViewById(R.id.refresh))
         Park.waitFor { shown(rows, R.id.car_number_txt).firstOrNull() == "车牌号：沪D12345" }
         assertEquals("陈晓", shown(rows, R.id.owner_name_txt).first())
+
+        // with no network the pull fails, and its spinner stops
+        Park.server.stop()
+        val refresh = list.findViewById<SwipeRefreshLayout>(R.id.refresh).apply { isRefreshing = true }
+        pull(refresh)
+        Park.waitFor { !refresh.isRefreshing }
     }
 }

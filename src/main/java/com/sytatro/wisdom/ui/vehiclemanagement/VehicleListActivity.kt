@@ -10,6 +10,7 @@ import com.kennyc.view.MultiStateView
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.base.BaseActivity
 import com.sytatro.wisdom.bean.CarListData
+import com.sytatro.wisdom.bean.LoadState
 import com.sytatro.wisdom.bean.Rows
 import com.sytatro.wisdom.databinding.ActivityVehicleListBinding
 import com.sytatro.wisdom.databinding.EmptyViewBinding
@@ -59,7 +60,7 @@ class VehicleListActivity : BaseActivity() {
         }
         binding.refresh.setColorSchemeResources(R.color.color_6377f5, R.color.color_ff8452, R.color.color_4ebec6)
         // A refresh reuses the userId and parkId map built in initData; the spinner is stopped in
-        // showData.
+        // showData, or when the request fails.
         binding.refresh.setOnRefreshListener {
             vehicleListVM.carList(this@VehicleListActivity,map)
         }
@@ -79,6 +80,9 @@ class VehicleListActivity : BaseActivity() {
         vehicleListVM = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)).get(VehicleListVM::class.java)
         vehicleListVM.data.observe(this){
             showData(it)
+        }
+        vehicleListVM.loadState.observe(this) {
+            if (it is LoadState.Fail) binding.refresh.isRefreshing = false
         }
         // A missing key falls back to the default given here.
         val parkId = this.getSharedPreferences("wisdompart", Context.MODE_PRIVATE).getString("parkId", "").toString()
