@@ -13,6 +13,7 @@ import com.kennyc.view.MultiStateView
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.base.BasePageFragment
 import com.sytatro.wisdom.bean.BaseBean
+import com.sytatro.wisdom.bean.LoadState
 import com.sytatro.wisdom.bean.Notice
 import com.sytatro.wisdom.bean.NoticeListData
 import com.sytatro.wisdom.databinding.FragmentArticleListBinding
@@ -77,6 +78,9 @@ class ArticleListFragment : BasePageFragment() {
         // onDestroyView.
         pageViewModel.noticeListData.observe(viewLifecycleOwner, Observer {
             showNotice(it)
+        })
+        pageViewModel.loadState.observe(viewLifecycleOwner, Observer {
+            if (it is LoadState.Fail) binding.refresh.isRefreshing = false
         })
         pageViewModel.zhdjCollectData.observe(viewLifecycleOwner, Observer {
             notifyItem(it)

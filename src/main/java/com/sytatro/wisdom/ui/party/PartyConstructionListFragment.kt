@@ -13,6 +13,7 @@ import com.kennyc.view.MultiStateView
 import com.sytatro.wisdom.R
 import com.sytatro.wisdom.base.BasePageFragment
 import com.sytatro.wisdom.bean.BaseBean
+import com.sytatro.wisdom.bean.LoadState
 import com.sytatro.wisdom.bean.ZhdjListData
 import com.sytatro.wisdom.common.ToastUtils
 import com.sytatro.wisdom.databinding.PartConstructionListFragmentBinding
@@ -77,6 +78,7 @@ class PartyConstructionListFragment : BasePageFragment() {
         // Observers are tied to the view lifecycle, so they stop delivering once the view is
         // destroyed.
         viewModel.zhdjListData.observe(viewLifecycleOwner, { showPartData(it) })
+        viewModel.loadState.observe(viewLifecycleOwner, { if (it is LoadState.Fail) binding.refresh.isRefreshing = false })
 
         viewModel.zhdjCancelCollectData.observe(viewLifecycleOwner, { getRefresh(it) })
 
