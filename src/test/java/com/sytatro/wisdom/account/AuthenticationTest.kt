@@ -133,8 +133,12 @@ class AuthenticationTest {
         val auth = openAuthentication("13900000002")
         auth.tap(R.id.commit_btn)
         assertEquals(1, toastCount("请完善身份证件。"))
-        upload(auth, R.id.card_t, Color.RED) { auth.legalIdnumImageT.isNotEmpty() }
-        upload(auth, R.id.card_f, Color.BLUE) { auth.legalIdnumImageF.isNotEmpty() }
+        // the back's picker opens while the front's upload is still on its way
+        auth.tap(R.id.card_t)
+        pick(auth, photo("front.png", Color.RED))
+        upload(auth, R.id.card_f, Color.BLUE) { auth.legalIdnumImageT.isNotEmpty() && auth.legalIdnumImageF.isNotEmpty() }
+        assertEquals(Color.RED, storedColor(auth.legalIdnumImageT))
+        assertEquals(Color.BLUE, storedColor(auth.legalIdnumImageF))
         auth.tap(R.id.commit_btn)
         assertEquals(1, toastCount("请输入姓名"))
         auth.findViewById<EditText>(R.id.name).setText("王新")

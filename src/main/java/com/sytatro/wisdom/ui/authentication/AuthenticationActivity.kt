@@ -47,8 +47,8 @@ class AuthenticationActivity : BaseActivity() {
     private lateinit var viewModel: AuthenticationVM
     /**
      * Together with isBusiness, this is set before the album opens and read again when the picked
-     * image returns and when the upload result arrives. It must not change in between, or the file
-     * name lands in the wrong field.
+     * image returns. The upload takes both along, so its file name lands in the field the image was
+     * picked for even if another picker has opened since.
      */
     private var cardFlag: Boolean = true
     private var isBusiness = true
@@ -197,7 +197,7 @@ class AuthenticationActivity : BaseActivity() {
         // selected path is used.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             // This shows a preview in the view that opened the album. The server file name is
-            // stored later, in upDataInfo, using the same flags.
+            // stored later, in upDataInfo, using the flags the upload carries.
             if (isBusiness) {
                 Glide.with(this)
                     .load(Matisse.obtainPathResult(data)[0])
@@ -227,7 +227,7 @@ class AuthenticationActivity : BaseActivity() {
              */
             val body: MultipartBody.Part =
                 MultipartBody.Part.createFormData("file", file.name, requestFile)
-            viewModel.fileUpload(this, body)
+            viewModel.fileUpload(this, body, isBusiness, cardFlag)
 
         }
 
@@ -329,14 +329,14 @@ class AuthenticationActivity : BaseActivity() {
             mapData["parkIds"] = p2
         })
         viewModel.uploadData.observe(this, Observer {
-            upDataInfo(it)
+            upDataInfo(it.first, it.second, it.third)
         })
     }
 
     /**
      * A null result leaves all file fields unchanged.
      */
-    private fun upDataInfo(uploadData: UploadData?) {
+    private fun upDataInfo(uploadData: UploadData?, isBusiness: Boolean, cardFlag: Boolean) {
         if (uploadData != null) {
             Log.e("upDataInfo: ", uploadData.fileName)
             if (isBusiness) {

@@ -32,12 +32,13 @@ class AuthenticationVM : BaseViewModel() {
         })
     }
 
-    val uploadData = MutableLiveData<UploadData>()
+    /** The uploaded file, with the isBusiness and cardFlag it was picked for. */
+    val uploadData = MutableLiveData<Triple<UploadData, Boolean, Boolean>>()
 
-    fun fileUpload(context: Context?, file: MultipartBody.Part) {
+    fun fileUpload(context: Context?, file: MultipartBody.Part, isBusiness: Boolean, cardFlag: Boolean) {
         launch({
             loadState.value = LoadState.Loading()
-            uploadData.value = Repository.fileUpload(context, file)
+            uploadData.value = Triple(Repository.fileUpload(context, file), isBusiness, cardFlag)
             loadState.value = LoadState.Success()
         }, {
             loadState.value = LoadState.Fail()
