@@ -1,6 +1,7 @@
 package com.sytatro.wisdom.account
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.sytatro.wisdom.account.AccountSteps.user
 import com.sytatro.wisdom.testing.Park
 import com.sytatro.wisdom.ui.login.LoginActivity
 import com.sytatro.wisdom.ui.resetpwd.ResetPasswordActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
@@ -55,6 +58,11 @@ class ResetPasswordTest {
         val phone = "13700000035"
         val reset = openReset()
         reset.toCodeScreen(phone)
+        // the countdown ends and the user asks again: a new code replaces the first
+        val first = Park.server.state().find("smsCodes", "phonenumber", phone, "purpose", "reset")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        reset.findViewById<TextView>(R.id.commit_verification_code).apply { assertEquals("重新发送", text.toString()) }.performClick()
+        Park.waitFor { Park.server.state().find("smsCodes", "phonenumber", phone, "purpose", "reset").let { it != null && it !== first } }
         reset.type(R.id.edit_code, smsCode(phone, "reset")!!)
         Park.waitFor { reset.destination() == R.id.reset_pwd }
         assertEquals("重置密码", reset.title())

@@ -96,9 +96,10 @@ class InputVerificationCodeFragment : Fragment(), MNPasswordEditText.OnTextChang
 
         // 设置输入框完成监听
         binding!!.editCode.setOnTextChangeListener(this)
-        // 重新发送按钮：重置倒计时
+        // 重新发送按钮：重新获取验证码，重置倒计时
         binding!!.commitVerificationCode.setOnClickListener {
             binding!!.commitVerificationCode.isEnabled =false
+            ViewModelProvider(this)[InPutPhoneVM::class.java].getVerificationCode(context, mapOf("phonenumber" to act!!.restPwdVM.phoneNumber.value.toString()))
             weakHandler.sendEmptyMessageDelayed(WHAT_HINT_TEXT, 1000)
             // Restarts at 60. The tick queued above makes the first change one second later.
             act!!.restPwdVM.time = 60
