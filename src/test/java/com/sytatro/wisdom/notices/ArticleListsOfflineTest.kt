@@ -8,6 +8,7 @@ import com.sytatro.wisdom.notices.Screens.titles
 import com.sytatro.wisdom.testing.Park
 import com.sytatro.wisdom.ui.management.NoticeListActivity
 import com.sytatro.wisdom.ui.party.PartyConstructionListActivity
+import com.sytatro.wisdom.vehicles.VehicleSteps.pull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +28,7 @@ class ArticleListsOfflineTest {
         val spinners = lists.map { list -> generateSequence(list as View) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first() }
         for (spinner in spinners) {
             spinner.isRefreshing = true
-            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            (listener.get(spinner) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            pull(spinner)
         }
         Park.waitFor { spinners.none { it.isRefreshing } }
     }
